@@ -1,0 +1,10 @@
+package com.peldefen.hotpot;
+
+import com.peldefen.wcf.QueryInfo;
+
+/**
+ * Declares no members beyond those inherited from QueryInfo.
+ */
+public class PlayListQueryInfo extends QueryInfo {
+
+}

@@ -1,0 +1,13 @@
+package com.peldefen.hotpot;
+
+import com.peldefen.wcf.ServiceResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Service result whose list holds Bill objects. The list starts empty.
+ */
+public class SurveysRequestResult extends ServiceResult {
+    public List<Bill> Bills = new ArrayList<Bill>();
+}
