@@ -310,7 +310,18 @@ public class Constants {
 				+ "/GetPlayLists";
 		URL_SET_PLAYLIST = WCF_URL
 				+ "/WritePlayList";
+		URL_GET_PLAYEDLIST = WCF_URL + "/GetPlayedLists";
 		URL_GET_NEW_SONG = WCF_URL + "/GetNewSongs";
+		URL_GET_STARS_BY_TYPE = WCF_URL + "/GetStars";
+		URL_GET_STARS_BY_AREA = WCF_URL + "/GetStars";
+		URL_GET_SONGS = WCF_URL + "/GetSongs";
+		URL_GET_SONG_WORD_COUNTS = WCF_URL + "/GetSongWordCounts";
+		URL_GET_SONGS_BY_SONGNAME_LENGTH = WCF_URL + "/GetSongs";
+		URL_SET_DEVICE = WCF_URL + "/WriteDevice";
+		URL_SET_SERVICE = WCF_URL + "/WriteService";
 		URL_ORDER_SONG = WCF_URL + "/WriteSongInfo";
+		URL_GET_WAITCALLS = WCF_URL + "/GetWaitCalls";
+		URL_UPDATE_WAITCALLS = WCF_URL + "/UpdateWaitCall";
+		URL_QRCODE = "http://" + WEB_SERVER_IP + "/QRCode.ashx";
 	}
 }

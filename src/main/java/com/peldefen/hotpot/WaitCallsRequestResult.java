@@ -20,7 +20,7 @@ public class WaitCallsRequestResult extends ServiceResult {
 		}else{
 			waitcalls = new ArrayList<String>();
 			for (Bill b : this.Bills){
-				waitcalls.add(b.getBillNo() + "\n" + b.getWaitcalls());
+				waitcalls.add(b.getWaitcalls());
 			}
 		}
 		return waitcalls;
