@@ -16,7 +16,7 @@ public class ConfigurationTable {
     //数据库创建命令
     private static final String TABLE_CREATE_CMD_TEXT="CREATE TABLE "+ ConfigurationTable.TABLE_CONFIGURATION + " (" +
             ConfigurationTable.COLUMN__ID+" integer primary key autoincrement, "+
-            "RestaurantName TEXT, "+
+            COLUMN_NAME+ " TEXT, "+
             COLUMN_VALUE+ " TEXT, "+
             COLUMN_DESCRIPTION+ " TEXT, "+
             COLUMN_RECORDDATETIME+ " TEXT, "+
