@@ -91,6 +91,8 @@ public class HotpotServiceStub {
                 }
                 handledBills.add(argument);
                 return waitCalls();
+            case "Login2":
+                return login(body);
             default:
                 return null;
         }
@@ -103,6 +105,23 @@ public class HotpotServiceStub {
             }
         }
         return false;
+    }
+
+    /** Login2 {ID, Password}: the user whose EmployeeID is ID and whose Password matches. */
+    private JsonObject login(JsonObject info) {
+        String id = info.get("ID").getAsString();
+        String password = info.get("Password").getAsString();
+        for (JsonElement element : data.getAsJsonArray("Users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("EmployeeID").getAsString().equals(id)
+                    && user.get("Password").getAsString().equals(password)) {
+                JsonObject reply = result(true, "");
+                reply.add("EmployeeID", user.get("EmployeeID"));
+                reply.add("UserName", user.get("UserName"));
+                return reply;
+            }
+        }
+        return result(false, "账号或密码错误");
     }
 
     private JsonObject waitCalls() {

@@ -188,6 +188,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 				conn.setRequestProperty("Content-type", "application/json");
 				conn.setRequestProperty("charset", "utf-8");
 				conn.setDoInput(true);
+				conn.setDoOutput(true);
 
 				DataOutputStream wr = new DataOutputStream(
 						conn.getOutputStream());
