@@ -22,7 +22,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class HotpotServiceStub {
@@ -32,6 +34,7 @@ public class HotpotServiceStub {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final Set<String> handledBills = new HashSet<>();
+    private final Map<String, JsonObject> devices = new HashMap<>();
     private final HttpServer server;
 
     private HotpotServiceStub(int port, File dataFile) throws IOException {
@@ -60,6 +63,11 @@ public class HotpotServiceStub {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The device that WriteDevice stored under this DeviceID, or null. */
+    public synchronized JsonObject device(String deviceId) {
+        return devices.get(deviceId);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -91,6 +99,14 @@ public class HotpotServiceStub {
                 }
                 handledBills.add(argument);
                 return waitCalls();
+            case "GetRooms":
+                return rooms(body.get("Keyword").getAsString());
+            case "WriteDevice":
+                if (!body.has("DeviceID") || body.get("DeviceID").getAsString().isEmpty()) {
+                    return result(false, "DeviceID is required");
+                }
+                devices.put(body.get("DeviceID").getAsString(), body);
+                return result(true, "");
             default:
                 return null;
         }
@@ -114,6 +130,18 @@ public class HotpotServiceStub {
         }
         JsonObject reply = result(true, "");
         reply.add("Bills", waiting);
+        return reply;
+    }
+
+    private JsonObject rooms(String keyword) {
+        JsonArray rooms = new JsonArray();
+        for (JsonElement room : data.getAsJsonArray("Rooms")) {
+            if (room.getAsJsonObject().get("RoomNo").getAsString().contains(keyword)) {
+                rooms.add(room);
+            }
+        }
+        JsonObject reply = result(true, "");
+        reply.add("Rooms", rooms);
         return reply;
     }
 

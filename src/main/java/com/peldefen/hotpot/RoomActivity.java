@@ -248,8 +248,9 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
 
     @Override
     public void OnCompleted(ServiceResult result, int requestCode) {
-        // On failure the current list stays and only the message is shown.
-        if(result.IsOK) {
+        // On failure the current list stays and only the message is shown. The device write's
+        // success (request code 24) carries no rooms and changes nothing.
+        if(result.IsOK && requestCode != 24) {
             RoomsRequestResult newResult = (RoomsRequestResult)result;
             // Loading the rooms resets search mode, even if the search box already holds text.
             list = newResult.Rooms;
@@ -257,7 +258,7 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
             adapter.setInSearchMode(false);
             listView.setInSearchMode(false);
             listView.setAdapter(adapter);
-        } else {
+        } else if(!result.IsOK) {
             Toast.makeText(this, result.Message, Toast.LENGTH_LONG).show();
         }
     }

@@ -27,8 +27,9 @@ public class WCFTask<T extends ServiceResult> extends AsyncTask<Object, Void, T>
 		this(context, resultClass, 0);
 	}
 
+	/** A context that is no ITaskCallback (SettingsActivity2) sends and hears nothing back. */
 	public WCFTask(Context context, Class<T> resultClass, int requestCode) {
-		this((ITaskCallback) context, resultClass, requestCode);
+		this(context instanceof ITaskCallback ? (ITaskCallback) context : null, resultClass, requestCode);
 	}
 
 	public WCFTask(Fragment fragment, Class<T> resultClass, int requestCode) {
@@ -97,6 +98,8 @@ public class WCFTask<T extends ServiceResult> extends AsyncTask<Object, Void, T>
 
 	@Override
 	protected void onPostExecute(T result) {
-		callback.OnCompleted(result, requestCode);
+		if (callback != null) {
+			callback.OnCompleted(result, requestCode);
+		}
 	}
 }
