@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Service result whose list holds Bill objects. The list starts empty.
+ * Service result whose list holds Survey objects. The list starts empty.
  */
 public class SurveysRequestResult extends ServiceResult {
-    public List<Bill> Bills = new ArrayList<Bill>();
+    public List<Survey> Surveys = new ArrayList<Survey>();
 }

@@ -3,7 +3,6 @@ package com.peldefen.hotpot;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -67,15 +66,38 @@ public class LocalStoreTest {
         playedLists.open();
         assertEquals(0, playedLists.getAllPlayedList().size());
         playedLists.close();
-        // The survey and cutscene tables are there too, for their data sources to come.
-        SQLiteDatabase db = new VodDatabaseHelper(app).getReadableDatabase();
-        for (String table : new String[]{SurveyTable.TABLE_SURVEY, SurveyAnswerTable.TABLE_SURVEYANSWER,
-                SurveyResultTable.TABLE_SURVEYRESULT, SurveyResultDetailTable.TABLE_SURVEYRESULTDETAIL,
-                MonitoredSurveyTable.TABLE_MONITOREDSURVEY, CutsceneTable.TABLE_CUTSCENE,
-                CutscenesKindTable.TABLE_CUTSCENESKIND, CutTypeTable.TABLE_CUTTYPE}) {
-            db.rawQuery("SELECT * FROM " + table, null).close();
-        }
-        db.close();
+        SurveysDataSource surveys = new SurveysDataSource(app);
+        surveys.open();
+        assertEquals(0, surveys.getAllSurveys().size());
+        surveys.close();
+        SurveyAnswersDataSource answers = new SurveyAnswersDataSource(app);
+        answers.open();
+        assertEquals(0, answers.getAllSurveyAnswers().size());
+        answers.close();
+        SurveyResultsDataSource results = new SurveyResultsDataSource(app);
+        results.open();
+        assertEquals(0, results.getAllSurveyResults().size());
+        results.close();
+        SurveyResultDetailsDataSource details = new SurveyResultDetailsDataSource(app);
+        details.open();
+        assertEquals(0, details.getAllSurveyResultDetails().size());
+        details.close();
+        MonitoredSurveysDataSource monitored = new MonitoredSurveysDataSource(app);
+        monitored.open();
+        assertEquals(0, monitored.getAllMonitoredSurveys().size());
+        monitored.close();
+        CutscenesDataSource cutscenes = new CutscenesDataSource(app);
+        cutscenes.open();
+        assertEquals(0, cutscenes.getAllCutscenes().size());
+        cutscenes.close();
+        CutscenesKindsDataSource kinds = new CutscenesKindsDataSource(app);
+        kinds.open();
+        assertEquals(0, kinds.getAllCutscenesKinds().size());
+        kinds.close();
+        CutTypesDataSource cutTypes = new CutTypesDataSource(app);
+        cutTypes.open();
+        assertEquals(0, cutTypes.getAllCutTypes().size());
+        cutTypes.close();
         // An upgrade would have emptied Configurations: the shipped DBVersion row is still there.
         ConfigurationsDataSource configurations = new ConfigurationsDataSource(app);
         configurations.open();
