@@ -1,0 +1,45 @@
+package com.peldefen.hotpot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuFragmentsTest {
+
+    @Test
+    public void rankingAnnouncesItselfAndItsTilesSendTheirCommands() {
+        FragmentHost host = FragmentHost.show(new RankingFragment());
+        GridView grid = host.findViewById(R.id.gvRanking);
+        assertEquals("米乐排行", ((TextView) grid.getChildAt(1).findViewById(R.id.txtFunction)).getText().toString());
+        assertEquals("RANKING", host.last().Command);
+
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals("RANKING_NEW", host.last().Command);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals("RANKING_MILO", host.last().Command);
+        assertEquals(3, host.events.size());
+    }
+
+    @Test
+    public void eventsPageLoadsItsAddressAndUpClosesIt() {
+        ActivityWebViewActivity activity = Robolectric.buildActivity(ActivityWebViewActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.webView1);
+        assertEquals("http://172.17.100.120:12877/activity.htm", shadowOf(webView).getLastLoadedUrl());
+
+        shadowOf(activity).clickMenuItem(R.id.action_settings);
+        assertFalse(activity.isFinishing());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+    }
+}
