@@ -25,7 +25,7 @@ public class SingersFragment extends Fragment {
         List<StarArea> list =ds.getAllStarAreas();
         // Leading "all" tab ahead of the stored areas
         StarArea all = new StarArea();
-        all.setid(0);
+        all.setid(0L);
         // The first tab queries and caches under area ID "0".
         all.setID("0");
         all.setName("全部");

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,6 +18,27 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentsTest {
+
+    @Test
+    public void mainMenuListsItsEntriesAndFollowsThePager() {
+        MainFragment fragment = new MainFragment();
+        FragmentHost host = FragmentHost.show(fragment);
+        ListView menu = host.findViewById(R.id.lvMainMenu);
+        ViewPager pager = host.findViewById(R.id.pager);
+        assertEquals(4, menu.getChildCount());
+        assertEquals("点歌", ((TextView) menu.getChildAt(0).findViewById(R.id.txtFunction)).getText().toString());
+        assertEquals("活动", ((TextView) menu.getChildAt(3).findViewById(R.id.txtFunction)).getText().toString());
+        assertTrue(FragmentHost.shown(fragment) instanceof SingersFragment);
+
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        FragmentHost.idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, menu.getCheckedItemPosition());
+        assertTrue(FragmentHost.shown(fragment) instanceof RankingFragment);
+
+        pager.setCurrentItem(3, false);
+        assertEquals(3, menu.getCheckedItemPosition());
+    }
 
     @Test
     public void rankingAnnouncesItselfAndItsTilesSendTheirCommands() {
