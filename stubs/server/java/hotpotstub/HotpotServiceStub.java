@@ -109,6 +109,10 @@ public class HotpotServiceStub {
                 }
                 devices.put(body.get("DeviceID").getAsString(), body);
                 return result(true, "");
+            case "GetPlayLists":
+                return roomLists("PlayLists", body.get("Keyword").getAsString());
+            case "GetPlayedLists":
+                return roomLists("PlayedLists", body.get("Keyword").getAsString());
             default:
                 return null;
         }
@@ -161,6 +165,14 @@ public class HotpotServiceStub {
         }
         JsonObject reply = result(true, "");
         reply.add("Rooms", rooms);
+        return reply;
+    }
+
+    /** GetPlayLists / GetPlayedLists {Keyword = room no}: that room's list under key (empty if none). */
+    private JsonObject roomLists(String key, String roomNo) {
+        JsonElement lists = data.getAsJsonObject(key).get(roomNo);
+        JsonObject reply = result(true, "");
+        reply.add(key, lists == null ? new JsonArray() : lists);
         return reply;
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Shows the play list and the played list loaded from local tables, with deletion by long-press.
- * When room info exists, it then asks the server for the room's play list.
+ * When room info exists, it then asks the server for the room's play list and played list.
  */
 public class PlayListActivity extends AppCompatActivity implements TextWatcher, ITaskCallback {
 
@@ -185,8 +185,8 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 			}
 		});
 
-		// The server query runs only when room info is available. Otherwise the locally loaded
-		// list stays as it is.
+		// The server queries run only when room info is available. Otherwise the locally loaded
+		// lists stay as they are.
 		Room currentRoom = SecurityUtil.GetRoomInfo(this);
 		if (currentRoom != null) {
 			String url = Constants.URL_GET_PLAYLIST;
@@ -203,6 +203,12 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 					18);
 			// The response arrives in OnCompleted with request code 18.
 			task.execute(url, json);
+
+			// 26: played list query, answered in OnCompleted with request code 26.
+			PlayedListQueryInfo playedQuery = new PlayedListQueryInfo();
+			playedQuery.Keyword = currentRoom.getRoomNo();
+			new WCFTask<PlayedListsRequestResult>(this, PlayedListsRequestResult.class, 26)
+					.execute(Constants.URL_GET_PLAYEDLIST, gson.toJson(playedQuery));
 		}
 	}
 
