@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -15,43 +16,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentsTest {
 
     @Test
-    public void mainMenuListsItsEntriesAndFollowsThePager() {
-        MainFragment fragment = new MainFragment();
-        FragmentHost host = FragmentHost.show(fragment);
-        ListView menu = host.findViewById(R.id.lvMainMenu);
-        ViewPager pager = host.findViewById(R.id.pager);
+    public void mainMenuListsItsEntriesFollowsThePagerAndRankingTilesAnswer() {
+        VodActivity activity = VodPages.start();
+        MainFragment fragment = (MainFragment) VodPages.content(activity);
+        ListView menu = activity.findViewById(R.id.lvMainMenu);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(4, menu.getChildCount());
         assertEquals("点歌", ((TextView) menu.getChildAt(0).findViewById(R.id.txtFunction)).getText().toString());
         assertEquals("活动", ((TextView) menu.getChildAt(3).findViewById(R.id.txtFunction)).getText().toString());
-        assertTrue(FragmentHost.shown(fragment) instanceof SingersFragment);
+        assertTrue(VodPages.shown(fragment) instanceof SingersFragment);
 
         menu.performItemClick(menu.getChildAt(1), 1, 1);
-        FragmentHost.idle();
+        VodPages.idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, menu.getCheckedItemPosition());
-        assertTrue(FragmentHost.shown(fragment) instanceof RankingFragment);
+        Fragment ranking = VodPages.shown(fragment);
+        assertTrue(ranking instanceof RankingFragment);
+        GridView grid = ranking.getView().findViewById(R.id.gvRanking);
+        assertEquals("米乐排行", ((TextView) grid.getChildAt(1).findViewById(R.id.txtFunction)).getText().toString());
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals("Your choice is 米乐排行", ShadowToast.getTextOfLatestToast());
+        assertTrue(VodPages.content(activity) instanceof MainFragment);
 
         pager.setCurrentItem(3, false);
         assertEquals(3, menu.getCheckedItemPosition());
-    }
-
-    @Test
-    public void rankingAnnouncesItselfAndItsTilesSendTheirCommands() {
-        FragmentHost host = FragmentHost.show(new RankingFragment());
-        GridView grid = host.findViewById(R.id.gvRanking);
-        assertEquals("米乐排行", ((TextView) grid.getChildAt(1).findViewById(R.id.txtFunction)).getText().toString());
-        assertEquals("RANKING", host.last().Command);
-
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        assertEquals("RANKING_NEW", host.last().Command);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        assertEquals("RANKING_MILO", host.last().Command);
-        assertEquals(3, host.events.size());
     }
 
     @Test

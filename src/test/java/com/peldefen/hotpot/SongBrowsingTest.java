@@ -1,9 +1,11 @@
 package com.peldefen.hotpot;
 
-import static com.peldefen.hotpot.FragmentHost.shown;
-import static com.peldefen.hotpot.FragmentHost.tiles;
+import static com.peldefen.hotpot.VodPages.shown;
+import static com.peldefen.hotpot.VodPages.tiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,25 +57,58 @@ public class SongBrowsingTest {
         return fragment;
     }
 
-    /** Checks a song page's title and tiles, then taps the second tile and the back button. */
-    private static void checkSongPage(FragmentHost host, View page, int titleId, String title,
-            List<String> names, String command) {
+    /**
+     * Checks a song page's title and tiles, taps the second tile, whose choice the toast shows, then
+     * the back button, which brings the menu back.
+     */
+    private static void checkSongPage(VodActivity activity, View page, int titleId, String title, List<String> names) {
         assertEquals(title, ((TextView) page.findViewById(titleId)).getText().toString());
         GridView grid = page.findViewById(R.id.gvSong);
         assertEquals(names, tiles(grid));
 
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        assertEquals(command, host.last().Command);
-        assertEquals("1", host.last().Data);
-        Parcelable item = host.last().Parcelable;
-        assertEquals(names.get(1), item instanceof Song ? ((Song) item).getSongName() : ((SubjectSong) item).getSongName());
+        assertEquals("Your choice is " + names.get(1), ShadowToast.getTextOfLatestToast());
 
         page.findViewById(R.id.btnBack).performClick();
-        assertEquals("COMMAND_BACK", host.last().Command);
+        VodPages.idle();
+        assertTrue(VodPages.content(activity) instanceof MainFragment);
+        assertNotNull(activity.findViewById(R.id.lvMainMenu));
+        assertNull(activity.findViewById(titleId));
     }
 
     @Test
-    public void singersShowAnAllTabThenOneTabPerAreaWithItsStars() {
+    public void theMenuShowsTheStarsAndATappedStarOpensItsSongs() {
+        StarAreasDataSource areas = new StarAreasDataSource(context);
+        areas.open();
+        areas.createStarArea("A1", "港台", false, null, "t", null, null);
+        StarsDataSource stars = new StarsDataSource(context);
+        stars.open();
+        stars.createStar("X1", 7L, "周杰伦", null, 3L, "A1", null, null, 0L, 0L, false, null, null, null, null);
+        stars.createStar("X2", 2L, "Adele", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
+        song("晴天", 2, "L1", ";7;", "20160103");
+        song("外婆", 2, "L1", ";8;", "20160102");
+        song("稻香", 2, "L1", ";8;7;", "20160101");
+
+        VodActivity activity = VodPages.start();
+        MainFragment menu = (MainFragment) VodPages.content(activity);
+        assertEquals("点歌", ((TextView) ((ListView) activity.findViewById(R.id.lvMainMenu)).getChildAt(0)
+                .findViewById(R.id.txtFunction)).getText().toString());
+        SingersFragment singers = (SingersFragment) shown(menu);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) singers.getView().findViewById(R.id.pager_header)).getChildAt(0);
+        assertEquals("全部", ((TextView) tabs.getChildAt(0)).getText().toString());
+        GridView grid = shown(singers).getView().findViewById(R.id.gvSinger);
+        assertEquals(Arrays.asList("周杰伦", "Adele"), tiles(grid));
+
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals("Your choice is 周杰伦", ShadowToast.getTextOfLatestToast());
+        VodPages.idle();
+        assertTrue(VodPages.content(activity) instanceof SingerFragment);
+        checkSongPage(activity, VodPages.content(activity).getView(), R.id.txtSingerName, "周杰伦",
+                Arrays.asList("晴天", "稻香"));
+    }
+
+    @Test
+    public void singersShowOneTabPerAreaWithItsStars() {
         StarAreasDataSource areas = new StarAreasDataSource(context);
         areas.open();
         areas.createStarArea("A1", "港台", false, null, "t", null, null);
@@ -81,43 +118,23 @@ public class SongBrowsingTest {
         stars.createStar("X1", 1L, "周杰伦", null, 3L, "A1", null, null, 0L, 0L, false, null, null, null, null);
         stars.createStar("X2", 2L, "Adele", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
 
-        SingersFragment fragment = new SingersFragment();
-        FragmentHost host = FragmentHost.show(fragment);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) host.findViewById(R.id.pager_header)).getChildAt(0);
+        VodActivity activity = VodPages.start();
+        SingersFragment singers = (SingersFragment) shown(VodPages.content(activity));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager_header)).getChildAt(0);
         assertEquals(3, tabs.getChildCount());
-        assertEquals("全部", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("欧美", ((TextView) tabs.getChildAt(2)).getText().toString());
-        assertEquals(Arrays.asList("Adele", "周杰伦"), tiles((GridView) shown(fragment).getView().findViewById(R.id.gvSinger)));
 
         tabs.getChildAt(2).performClick();
-        FragmentHost.idle();
+        VodPages.idle();
         assertTrue(tabs.getChildAt(2).isSelected());
         assertFalse(tabs.getChildAt(0).isSelected());
-        GridView grid = shown(fragment).getView().findViewById(R.id.gvSinger);
-        assertEquals(Arrays.asList("Adele"), tiles(grid));
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        assertEquals("ORDER_SONG_STAR_GROUP", host.last().Command);
-        assertEquals("X2", host.last().Data);
-        assertEquals("Adele", ((Star) host.last().Parcelable).getStarName());
+        assertEquals(Arrays.asList("Adele"), tiles((GridView) shown(singers).getView().findViewById(R.id.gvSinger)));
 
         // A later page for the same area is served from SingerRepository, not from the store.
         stars.createStar("X3", 3L, "Sting", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
-        FragmentHost other = FragmentHost.show(withArgument(new SingersByGroupFragment(), "StarArea", west));
-        assertEquals(Arrays.asList("Adele"), tiles((GridView) other.findViewById(R.id.gvSinger)));
-    }
-
-    @Test
-    public void aSingerPageShowsTheSongsOfItsStar() {
-        song("晴天", 2, "L1", ";7;", "20160103");
-        song("外婆", 2, "L1", ";8;", "20160102");
-        song("稻香", 2, "L1", ";8;7;", "20160101");
-        Star star = new Star();
-        star.setStarNo(7L);
-        star.setStarName("周杰伦");
-
-        FragmentHost host = FragmentHost.show(withArgument(new SingerFragment(), "Parcelable", star));
-        checkSongPage(host, host.findViewById(android.R.id.content), R.id.txtSingerName, "周杰伦",
-                Arrays.asList("晴天", "稻香"), "ORDER_SONG_STAR_GROUP_SINGER");
+        Fragment page = withArgument(new SingersByGroupFragment(), "StarArea", west);
+        VodPages.open(page);
+        assertEquals(Arrays.asList("Adele"), tiles((GridView) page.getView().findViewById(R.id.gvSinger)));
     }
 
     @Test
@@ -128,17 +145,19 @@ public class SongBrowsingTest {
         song("甜蜜蜜", 3, "L1", ";1;", "20160104");
 
         SongNamesFragment fragment = new SongNamesFragment();
-        FragmentHost host = FragmentHost.show(fragment);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) host.findViewById(R.id.pager_header)).getChildAt(0);
+        VodActivity activity = VodPages.open(fragment);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.pager_header)).getChildAt(0);
         assertEquals(3, tabs.getChildCount());
         assertEquals("2 字部", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("7 字部", ((TextView) tabs.getChildAt(2)).getText().toString());
 
-        checkSongPage(host, shown(fragment).getView(), R.id.txtCategoryName, "2 字部",
-                Arrays.asList("后来", "红豆"), "ORDER_SONG_SONGNAME_SONG");
         tabs.getChildAt(2).performClick();
-        FragmentHost.idle();
+        VodPages.idle();
         assertEquals(Arrays.asList("月亮代表我的心"), tiles((GridView) shown(fragment).getView().findViewById(R.id.gvSong)));
+        tabs.getChildAt(0).performClick();
+        VodPages.idle();
+        checkSongPage(activity, shown(fragment).getView(), R.id.txtCategoryName, "2 字部",
+                Arrays.asList("后来", "红豆"));
     }
 
     @Test
@@ -152,9 +171,9 @@ public class SongBrowsingTest {
         subjectSongs.createSubjectSong("C2", "T2", 2L, "男儿当自强", null, null, "L1", null, null, null, "20160103", false);
         subjectSongs.createSubjectSong("C3", "T1", 3L, "情非得已", null, null, "L1", null, null, null, "20160101", false);
 
-        FragmentHost host = FragmentHost.show(withArgument(new SongsByCategoryFragment(), "SubjectType", type));
-        checkSongPage(host, host.findViewById(android.R.id.content), R.id.txtCategoryName, "情歌",
-                Arrays.asList("吻别", "情非得已"), "ORDER_SONG_CATEGORY_SONG");
+        Fragment page = withArgument(new SongsByCategoryFragment(), "SubjectType", type);
+        checkSongPage(VodPages.open(page), page.getView(), R.id.txtCategoryName, "情歌",
+                Arrays.asList("吻别", "情非得已"));
     }
 
     @Test
@@ -166,8 +185,8 @@ public class SongBrowsingTest {
         song("童话", 2, "L1", ";1;", "20160103");
         song("红日", 2, "L2", ";1;", "20160101");
 
-        FragmentHost host = FragmentHost.show(withArgument(new SongsByLanguageFragment(), "Language", language));
-        checkSongPage(host, host.findViewById(android.R.id.content), R.id.txtLanguageName, "粤语",
-                Arrays.asList("海阔天空", "红日"), "ORDER_SONG_LANGUAGE_SONG");
+        Fragment page = withArgument(new SongsByLanguageFragment(), "Language", language);
+        checkSongPage(VodPages.open(page), page.getView(), R.id.txtLanguageName, "粤语",
+                Arrays.asList("海阔天空", "红日"));
     }
 }
