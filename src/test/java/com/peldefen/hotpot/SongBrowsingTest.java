@@ -57,6 +57,19 @@ public class SongBrowsingTest {
         return fragment;
     }
 
+    /** Stores two star areas, 港台 and 欧美, with one star each; answers 欧美. */
+    private StarArea storeStars() {
+        StarAreasDataSource areas = new StarAreasDataSource(context);
+        areas.open();
+        areas.createStarArea("A1", "港台", false, null, "t", null, null);
+        StarArea west = areas.createStarArea("A2", "欧美", false, null, "t", null, null);
+        StarsDataSource stars = new StarsDataSource(context);
+        stars.open();
+        stars.createStar("X1", 7L, "周杰伦", null, 3L, "A1", null, null, 0L, 0L, false, null, null, null, null);
+        stars.createStar("X2", 2L, "Adele", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
+        return west;
+    }
+
     /**
      * Checks a song page's title and tiles, taps the second tile, whose choice the toast shows, then
      * the back button, which brings the menu back.
@@ -78,13 +91,7 @@ public class SongBrowsingTest {
 
     @Test
     public void theMenuShowsTheStarsAndATappedStarOpensItsSongs() {
-        StarAreasDataSource areas = new StarAreasDataSource(context);
-        areas.open();
-        areas.createStarArea("A1", "港台", false, null, "t", null, null);
-        StarsDataSource stars = new StarsDataSource(context);
-        stars.open();
-        stars.createStar("X1", 7L, "周杰伦", null, 3L, "A1", null, null, 0L, 0L, false, null, null, null, null);
-        stars.createStar("X2", 2L, "Adele", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
+        storeStars();
         song("晴天", 2, "L1", ";7;", "20160103");
         song("外婆", 2, "L1", ";8;", "20160102");
         song("稻香", 2, "L1", ";8;7;", "20160101");
@@ -94,7 +101,7 @@ public class SongBrowsingTest {
         assertEquals("点歌", ((TextView) ((ListView) activity.findViewById(R.id.lvMainMenu)).getChildAt(0)
                 .findViewById(R.id.txtFunction)).getText().toString());
         SingersFragment singers = (SingersFragment) shown(menu);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) singers.getView().findViewById(R.id.pager_header)).getChildAt(0);
+        ViewGroup tabs = VodPages.tabs(singers.getView());
         assertEquals("全部", ((TextView) tabs.getChildAt(0)).getText().toString());
         GridView grid = shown(singers).getView().findViewById(R.id.gvSinger);
         assertEquals(Arrays.asList("周杰伦", "Adele"), tiles(grid));
@@ -109,18 +116,11 @@ public class SongBrowsingTest {
 
     @Test
     public void singersShowOneTabPerAreaWithItsStars() {
-        StarAreasDataSource areas = new StarAreasDataSource(context);
-        areas.open();
-        areas.createStarArea("A1", "港台", false, null, "t", null, null);
-        StarArea west = areas.createStarArea("A2", "欧美", false, null, "t", null, null);
-        StarsDataSource stars = new StarsDataSource(context);
-        stars.open();
-        stars.createStar("X1", 1L, "周杰伦", null, 3L, "A1", null, null, 0L, 0L, false, null, null, null, null);
-        stars.createStar("X2", 2L, "Adele", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
+        StarArea west = storeStars();
 
         VodActivity activity = VodPages.start();
         SingersFragment singers = (SingersFragment) shown(VodPages.content(activity));
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.pager_header)).getChildAt(0);
+        ViewGroup tabs = VodPages.tabs(singers.getView());
         assertEquals(3, tabs.getChildCount());
         assertEquals("欧美", ((TextView) tabs.getChildAt(2)).getText().toString());
 
@@ -131,6 +131,8 @@ public class SongBrowsingTest {
         assertEquals(Arrays.asList("Adele"), tiles((GridView) shown(singers).getView().findViewById(R.id.gvSinger)));
 
         // A later page for the same area is served from SingerRepository, not from the store.
+        StarsDataSource stars = new StarsDataSource(context);
+        stars.open();
         stars.createStar("X3", 3L, "Sting", null, 5L, "A2", null, null, 0L, 0L, false, null, null, null, null);
         Fragment page = withArgument(new SingersByGroupFragment(), "StarArea", west);
         VodPages.open(page);
@@ -146,7 +148,7 @@ public class SongBrowsingTest {
 
         SongNamesFragment fragment = new SongNamesFragment();
         VodActivity activity = VodPages.open(fragment);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.pager_header)).getChildAt(0);
+        ViewGroup tabs = VodPages.tabs(fragment.getView());
         assertEquals(3, tabs.getChildCount());
         assertEquals("2 字部", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("7 字部", ((TextView) tabs.getChildAt(2)).getText().toString());

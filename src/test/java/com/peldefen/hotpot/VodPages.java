@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -55,6 +57,11 @@ final class VodPages {
             }
         }
         throw new AssertionError("no page shown");
+    }
+
+    /** The tabs of the SlidingTabLayout in a page's view. */
+    static ViewGroup tabs(View page) {
+        return (ViewGroup) ((ViewGroup) page.findViewById(R.id.pager_header)).getChildAt(0);
     }
 
     /** The texts of a grid's tiles, each a TextView. */
