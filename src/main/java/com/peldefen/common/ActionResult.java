@@ -15,4 +15,8 @@ public class ActionResult {
 	public boolean isOK() {
 		return ok;
 	}
+
+	public String getMessage() {
+		return message;
+	}
 }

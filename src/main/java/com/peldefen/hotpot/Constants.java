@@ -261,7 +261,7 @@ public class Constants {
 	public static final int REQUEST_CODE_PLACE_ORDER = 16;
 	public static final int REQUEST_CODE_LOGIN_FOR_PLACE_ORDER = 11;
 	public static final int REQUEST_CODE_LOGIN_FOR_RETRIVE_ORDER = 12;
-	public static final int REQUEST_CODE_RETRIVE_ORDER = 15;
+	public static final int REQUEST_CODE_RETRIVE_ORDER = 27;
 	public static final int REQUEST_CODE_ROOM_FOR_PLACE_ORDER = 13;
 	public static final int REQUEST_CODE_ROOM_FOR_RETRIVE_ORDER = 14;
 	public static final int REQUEST_CODE_RETRIVE_STARS = 19;
@@ -319,7 +319,7 @@ public class Constants {
 		URL_GET_SONGS_BY_SONGNAME_LENGTH = WCF_URL + "/GetSongs";
 		URL_SET_DEVICE = WCF_URL + "/WriteDevice";
 		URL_SET_SERVICE = WCF_URL + "/WriteService";
-		URL_ORDER_SONG = WCF_URL + "/WriteSongInfo";
+		URL_ORDER_SONG = WCF_URL + "/OrderSong";
 		URL_GET_WAITCALLS = WCF_URL + "/GetWaitCalls";
 		URL_UPDATE_WAITCALLS = WCF_URL + "/UpdateWaitCall";
 		URL_QRCODE = "http://" + WEB_SERVER_IP + "/QRCode.ashx";

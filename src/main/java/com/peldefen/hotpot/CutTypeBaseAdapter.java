@@ -97,6 +97,15 @@ public class CutTypeBaseAdapter extends BaseAdapter implements SpinnerAdapter {
 		 return result;
 	}
 
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// A new drop-down row is inflated every time; it shows the item's Name.
+		TextView textView = (TextView) View.inflate(context,
+				android.R.layout.simple_spinner_dropdown_item, null);
+		textView.setText(getItem(position).getName());
+		return textView;
+	}
+
 
 	private static class ViewHolder {
 

@@ -129,6 +129,15 @@ public class CutsceneBaseAdapter extends BaseAdapter implements
         return convertView;
     }
 
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new drop-down row is inflated every time; it shows the item's Description.
+        TextView textView = (TextView) View.inflate(context,
+                android.R.layout.simple_spinner_dropdown_item, null);
+        textView.setText(getItem(position).getDescription());
+        return textView;
+    }
+
     /**
      * Holds the row's text views so that recycled rows skip findViewById.
      */

@@ -80,6 +80,15 @@ public class CutscenesKindBaseAdapter extends BaseAdapter implements SpinnerAdap
 		}
 	}
 
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// A new drop-down row is inflated every time; it shows the item's Name.
+		TextView textView = (TextView) View.inflate(context,
+				android.R.layout.simple_spinner_dropdown_item, null);
+		textView.setText(getItem(position).getName());
+		return textView;
+	}
+
 	/**
 	 * Caches the findViewById lookups so a recycled row skips them.
 	 */

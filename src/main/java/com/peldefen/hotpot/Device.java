@@ -122,28 +122,24 @@ public class Device implements Parcelable
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
 	{
-		dest.writeLong(id);
+		// writeValue keeps a null id or Enabled, as in a device not yet stored.
+		dest.writeValue(id);
 		dest.writeString(DeviceID);
 		dest.writeString(RoomNo);
 		dest.writeString(RoleType);
 		dest.writeString(IP);
-		// Written as a one-element boolean array. Reading it back needs a preallocated array of
-		// length 1.
-		dest.writeBooleanArray(new boolean[]{ Enabled });
+		dest.writeValue(Enabled);
 		dest.writeString(UpdateDateTime);
 		dest.writeString(Memo);
 	}
 	public void readFromParcel(Parcel source)
 	{
-		// Must have length 1 to match the array written in writeToParcel.
-		boolean[] bools = new boolean[1];
-		this.id = source.readLong();
+		this.id = (Long) source.readValue(Long.class.getClassLoader());
 		this.DeviceID = source.readString();
 		this.RoomNo = source.readString();
 		this.RoleType = source.readString();
 		this.IP = source.readString();
-		source.readBooleanArray(bools);
-		this.Enabled = bools[0];
+		this.Enabled = (Boolean) source.readValue(Boolean.class.getClassLoader());
 		this.UpdateDateTime = source.readString();
 		this.Memo = source.readString();
 	}

@@ -93,6 +93,15 @@ public class DeviceBaseAdapter extends BaseAdapter implements SpinnerAdapter
 		}
 	}
 
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// A new drop-down row is inflated every time; it shows the item's DeviceID.
+		TextView textView = (TextView) View.inflate(context,
+				android.R.layout.simple_spinner_dropdown_item, null);
+		textView.setText(getItem(position).getDeviceID());
+		return textView;
+	}
+
 	/**
 	 * Holds the eight field views in the same order as the constructor arguments. Reordering them
 	 * swaps the displayed columns.

@@ -122,13 +122,12 @@ public class Language implements Parcelable {
 
 	public void writeToParcel(Parcel out, int flags) {
 
-		out.writeLong(id);
+		// writeValue keeps a null id, SongTotal or Canceled, as in a row not yet stored.
+		out.writeValue(id);
 		out.writeString(ID);
 		out.writeString(Name);
-		out.writeLong(SongTotal);
-		// Canceled is written as a one-element boolean array. readFromParcel reads it back into a
-		// one-slot array.
-		out.writeBooleanArray(new boolean[] { Canceled });
+		out.writeValue(SongTotal);
+		out.writeValue(Canceled);
 		out.writeString(CreateDateTime);
 		out.writeString(CreateBy);
 		out.writeString(UpdateDateTime);
@@ -152,14 +151,11 @@ public class Language implements Parcelable {
 	 */
 	public void readFromParcel(Parcel in) {
 
-		boolean temp_bool[] = new boolean[1];
-
-		id = in.readLong();
+		id = (Long) in.readValue(Long.class.getClassLoader());
 		ID = in.readString();
 		Name = in.readString();
-		SongTotal = in.readLong();
-		in.readBooleanArray(temp_bool);
-		Canceled = temp_bool[0];
+		SongTotal = (Long) in.readValue(Long.class.getClassLoader());
+		Canceled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		CreateDateTime = in.readString();
 		CreateBy = in.readString();
 		UpdateDateTime = in.readString();

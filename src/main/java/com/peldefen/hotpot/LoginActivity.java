@@ -166,6 +166,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 		public void run() {
 			Message msg = new Message();
 			Bundle data = new Bundle();
+			HttpURLConnection conn = null;
 			try {
 
 				LoginInfo info = new LoginInfo();
@@ -177,7 +178,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 				byte[] gByte = gString.getBytes(Charset.forName("UTF-8"));
 
 				URL url = new URL(Constants.URL_LOGIN);
-				HttpURLConnection conn = (HttpURLConnection) url
+				conn = (HttpURLConnection) url
 						.openConnection();
 				// Five-second connect and read limits; a timeout throws and ends in the catch
 				// block.
@@ -238,9 +239,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 				Log.d("YiFeng", "Response Status Code:"
 						+ conn.getResponseMessage());
 			} catch (Exception ex) {
+				if (conn != null) {
+					conn.disconnect();
+				}
 				pd.dismiss();
 				String errMsg = ex.getMessage();
-				Log.i("YiFeng", errMsg);
+				Log.i("YiFeng", String.valueOf(errMsg));
 				data.putBoolean("IsOK", false);
 				data.putString("Message", errMsg);
 			}

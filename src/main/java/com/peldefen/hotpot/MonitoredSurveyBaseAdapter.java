@@ -140,6 +140,15 @@ public class MonitoredSurveyBaseAdapter extends BaseAdapter implements SpinnerAd
         return view;
     }
 
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new drop-down row is inflated every time; it shows the item's SurveyName.
+        TextView textView = (TextView) View.inflate(context,
+                android.R.layout.simple_spinner_dropdown_item, null);
+        textView.setText(getItem(position).getSurveyName());
+        return textView;
+    }
+
     /**
      * Holds one row's TextViews. It is kept as the view's tag so a recycled row can be refilled
      * without lookups.

@@ -213,6 +213,13 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 	}
 
 	@Override
+	protected void onDestroy() {
+		_dataSourcePlayList.close();
+		_dataSourcePlayedList.close();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Cancelled results are ignored. data may be null in that case, so it is only read on the
 		// else branch.

@@ -103,6 +103,15 @@ public class PlayedListBaseAdapter extends BaseAdapter implements SpinnerAdapter
 		
 		return convertView;
 	}
+
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// A new drop-down row is inflated every time; it shows the item's SongName.
+		TextView textView = (TextView) View.inflate(context,
+				android.R.layout.simple_spinner_dropdown_item, null);
+		textView.setText(getItem(position).getSongName());
+		return textView;
+	}
 	
 	/**
 	 * Caches a row's four TextViews so findViewById runs once per inflated row.

@@ -203,11 +203,11 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
     private class SearchListTask extends AsyncTask<String, Void, String> {
 
         boolean inSearchMode = false;
+        // Each search fills a list of its own; the shown filterList is replaced only on the UI
+        // thread, in onPostExecute.
+        final List<Room> found = new ArrayList<Room>();
 
         protected String doInBackground(String... args) {
-            // filterList is shared by all search tasks and is cleared at the start of each run.
-            filterList.clear();
-
             String keyword = args[0];
             // An empty keyword leaves search mode, and onPostExecute then shows the full list
             // again.
@@ -217,7 +217,7 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
                 for (Room item: list) {
                     // Substring match: keyword "01" matches both "101" and "0102".
                     if(item.getRoomNo().toUpperCase().indexOf(keyword) > -1) {
-                        filterList.add(item);
+                        found.add(item);
                     }
                 }
 
@@ -232,6 +232,7 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
             // shown.
             synchronized(searchLock) {
                 if(inSearchMode) {
+                    filterList = found;
                     adapter = new RoomAdapter(RoomActivity.this,R.layout.room_index_item, filterList);
                     adapter.setInSearchMode(true);
                     listView.setInSearchMode(true);

@@ -102,6 +102,7 @@ public class SettingsActivity2 extends Activity {
                             editor.commit();
                             // Updates Constants as well as the stored preference.
                             Constants.UpdateServerIP(txtQuantity.getText().toString());
+                            btnServerIP.setText("Server IP:" + txtQuantity.getText().toString());
                         }else
                             Toast.makeText(SettingsActivity2.this,getString(R.string.input_server_ip),Toast.LENGTH_SHORT).show();
                     }

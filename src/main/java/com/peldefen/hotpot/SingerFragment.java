@@ -75,6 +75,7 @@ public class SingerFragment extends Fragment implements ITaskCallback {
             ds.open();
             // The star number is passed as a string key.
             _list = ds.getSongsByStar(String.valueOf(_star.getStarNo()));
+            ds.close();
             _adapter.update(_list);
         }
         Button btnBack = (Button) view.findViewById(R.id.btnBack);
@@ -84,7 +85,7 @@ public class SingerFragment extends Fragment implements ITaskCallback {
                 EventInfo ei = new EventInfo();
                 ei.Command = "COMMAND_BACK";
                 ei.Data = "";
-                _listener.OnEvent(ei);
+                if (_listener != null) _listener.OnEvent(ei);
             }
         });
 

@@ -72,6 +72,7 @@ public class SingersByGroupFragment extends Fragment implements ITaskCallback {
                 StarsDataSource ds = new StarsDataSource(getContext());
                 ds.open();
                 _list = ds.getStarsByArea(areaID);
+                ds.close();
                 // The database result is cached, so later pages for this area skip the query even
                 // if the database changes.
                 SingerRepository.Singers.put(areaID, _list);

@@ -23,6 +23,7 @@ public class SingersFragment extends Fragment {
         StarAreasDataSource ds = new StarAreasDataSource(getContext());
         ds.open();
         List<StarArea> list =ds.getAllStarAreas();
+        ds.close();
         // Leading "all" tab ahead of the stored areas
         StarArea all = new StarArea();
         all.setid(0L);

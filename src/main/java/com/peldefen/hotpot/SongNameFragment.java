@@ -82,6 +82,7 @@ public class SongNameFragment extends Fragment implements ITaskCallback {
                 SongsDataSource _dataSource = new SongsDataSource(this.getContext());
                 _dataSource.open();
                 _list = _dataSource.getSongsByWordCount(_wordCount);
+                _dataSource.close();
                 // The result is cached even if empty, so later pages for the same count skip the
                 // database.
                 SongRepositoryByWordCount.Songs.put(_wordCount, _list);
@@ -101,7 +102,7 @@ public class SongNameFragment extends Fragment implements ITaskCallback {
                 EventInfo info = new EventInfo();
                 info.Command = "COMMAND_BACK";
                 info.Data = "";
-                _listener.OnEvent(info);
+                if (_listener != null) _listener.OnEvent(info);
             }
         });
 

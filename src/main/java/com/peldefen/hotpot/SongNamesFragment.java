@@ -55,6 +55,7 @@ public class SongNamesFragment extends Fragment implements ITaskCallback {
                 SongsDataSource _dataSource = new SongsDataSource(this.getContext());
                 _dataSource.open();
                 _list = _dataSource.GetSongWordCounts();
+                _dataSource.close();
                 SongRepositoryByWordCount.WordCounts = _list;
             }
         }

@@ -61,6 +61,7 @@ public class SongsByCategoryFragment extends Fragment {
             SubjectSongsDataSource _dataSource = new SubjectSongsDataSource(this.getContext());
             _dataSource.open();
             _list = _dataSource.getSubjectSongsByType(id);
+            _dataSource.close();
             // Cached by subject type ID so later views of the same type skip the database.
             SubjectSongRepositoryByCategory.SubjectSongs.put(id, _list);
 
@@ -77,7 +78,7 @@ public class SongsByCategoryFragment extends Fragment {
                 EventInfo info = new EventInfo();
                 info.Command = "COMMAND_BACK";
                 info.Data = "";
-                _listener.OnEvent(info);
+                if (_listener != null) _listener.OnEvent(info);
             }
         });
 

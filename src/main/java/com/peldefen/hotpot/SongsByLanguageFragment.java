@@ -66,6 +66,7 @@ public class SongsByLanguageFragment extends Fragment {
                 SongsDataSource dataSource = new SongsDataSource(getContext());
                 dataSource.open();
                 _list = dataSource.getSongsByLanguage(languageID);
+                dataSource.close();
                 SongRepositoryByLanguage.Songs.put(languageID, _list);
                 _adapter.update(_list);
             }
@@ -85,7 +86,7 @@ public class SongsByLanguageFragment extends Fragment {
                 EventInfo eventInfo = new EventInfo();
                 eventInfo.Command = "COMMAND_BACK";
                 eventInfo.Data = "";
-                _listener.OnEvent(eventInfo);
+                if (_listener != null) _listener.OnEvent(eventInfo);
             }
         });
 

@@ -76,6 +76,15 @@ public class SubjectSongBaseAdapter extends BaseAdapter implements SpinnerAdapte
         return view;
     }
 
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new drop-down row is inflated every time; it shows the item's SongName.
+        TextView textView = (TextView) View.inflate(context,
+                android.R.layout.simple_spinner_dropdown_item, null);
+        textView.setText(getItem(position).getSongName());
+        return textView;
+    }
+
     private static class ViewHolder {
         public final TextView SongNameView;
 

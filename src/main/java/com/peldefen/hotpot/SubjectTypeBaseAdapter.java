@@ -152,4 +152,13 @@ public class SubjectTypeBaseAdapter extends BaseAdapter implements SpinnerAdapte
 
         return view;
     }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new drop-down row is inflated every time; it shows the item's Name.
+        TextView textView = (TextView) View.inflate(context,
+                android.R.layout.simple_spinner_dropdown_item, null);
+        textView.setText(getItem(position).getName());
+        return textView;
+    }
 }

@@ -70,6 +70,16 @@ public class SurveyAnswerBaseAdapter extends BaseAdapter implements SpinnerAdapt
         holder.IsMonitoredView.setText(String.valueOf(item.getIsMonitored()));
         return convertView;
     }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new drop-down row is inflated every time; it shows the item's AnswerName.
+        TextView textView = (TextView) View.inflate(context,
+                android.R.layout.simple_spinner_dropdown_item, null);
+        textView.setText(getItem(position).getAnswerName());
+        return textView;
+    }
+
     private static class ViewHolder {
         public final TextView _idView;
         public final TextView IDView;

@@ -64,6 +64,16 @@ public class SurveyBaseAdapter extends BaseAdapter implements SpinnerAdapter {
         holder.IsOnlineView.setText(String.valueOf(item.getIsOnline()));
         return convertView;
     }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new drop-down row is inflated every time; it shows the item's Name.
+        TextView textView = (TextView) View.inflate(context,
+                android.R.layout.simple_spinner_dropdown_item, null);
+        textView.setText(getItem(position).getName());
+        return textView;
+    }
+
     private static class ViewHolder {
         public final TextView _idView;
         public final TextView IDView;

@@ -97,7 +97,8 @@ public class SurveyResult implements Parcelable{
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
         // Write order must match readFromParcel exactly: id, ID, SurveyDateTime, RoomNo, Phone.
-        dest.writeLong(id);
+        // writeValue keeps a null id, as in a result not yet stored.
+        dest.writeValue(id);
         dest.writeString(ID);
         dest.writeString(SurveyDateTime);
         dest.writeString(RoomNo);
@@ -105,7 +106,7 @@ public class SurveyResult implements Parcelable{
 	}
 	
     public void readFromParcel(Parcel source) {
-        id = source.readLong();
+        id = (Long) source.readValue(Long.class.getClassLoader());
 		ID = source.readString();
 		SurveyDateTime = source.readString();
 		RoomNo = source.readString();

@@ -83,6 +83,16 @@ public class SurveyResultBaseAdapter extends BaseAdapter implements SpinnerAdapt
 			return convertView;
 			}
 		}
+
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// A new drop-down row is inflated every time; it shows the item's ID.
+		TextView textView = (TextView) View.inflate(context,
+				android.R.layout.simple_spinner_dropdown_item, null);
+		textView.setText(getItem(position).getID());
+		return textView;
+	}
+
 		/**
 		 * Holds the five TextViews of one inflated row, so findViewById runs once per row rather
 		 * than once per bind.

@@ -85,6 +85,16 @@ public class SurveyResultDetailBaseAdapter extends BaseAdapter implements Spinne
 			return convertView;
 			}
 		}
+
+	@Override
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+		// A new drop-down row is inflated every time; it shows the item's DetailID.
+		TextView textView = (TextView) View.inflate(context,
+				android.R.layout.simple_spinner_dropdown_item, null);
+		textView.setText(getItem(position).getDetailID());
+		return textView;
+	}
+
 		/**
 		 * Holds the five TextViews of one row, so findViewById runs only when the row is inflated.
 		 */

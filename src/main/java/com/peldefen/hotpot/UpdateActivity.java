@@ -226,8 +226,11 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
                 output.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                // A partial or empty copy is removed, so CheckAndGoNext reports the store as missing.
+                if (output != null || f.length() == 0) f.delete();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (output != null || f.length() == 0) f.delete();
             } finally {
                 try {
                     if (input != null) {
@@ -323,9 +326,10 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
                 String fullAppDBPath =
                         UpdateActivity.this.getDatabasePath("vodc.db").getPath();
 
-                // download the file
+                // download the file beside the database; only a complete one replaces it
+                File partFile = new File(fullAppDBPath + ".part");
                 input = connection.getInputStream();
-                output = new FileOutputStream(fullAppDBPath);
+                output = new FileOutputStream(partFile);
 
                 byte data[] = new byte[4096];
                 long total = 0;
@@ -343,6 +347,10 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
                         publishProgress((int) (total * 100 / fileLength));
                     }
                     output.write(data, 0, count);
+                }
+                output.close();
+                if (!partFile.renameTo(new File(fullAppDBPath))) {
+                    actionResult.SetError("Cannot replace " + fullAppDBPath);
                 }
             } catch (FileNotFoundException filot) {
                 actionResult.SetError(UpdateActivity.this.getResources().getString(R.string.db_file_not_found));
@@ -378,7 +386,9 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
         @Override
         protected void onPostExecute(ActionResult result) {
             UpdateActivity.this._progressDialog.dismiss();
-            result.isOK();
+            if (!result.isOK()) {
+                Toast.makeText(context, result.getMessage(), Toast.LENGTH_LONG).show();
+            }
             CheckAndGoNext();
         }
 

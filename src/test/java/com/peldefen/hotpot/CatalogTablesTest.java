@@ -1,6 +1,7 @@
 package com.peldefen.hotpot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -58,6 +59,10 @@ public class CatalogTablesTest {
         adapter.update(all);
         assertEquals("Server", Rows.text(adapter, 0, R.id.txtRoleType));
         assertEquals("false", Rows.text(adapter, 0, R.id.txtEnabled));
+        assertEquals("dev-2", Rows.spinnerText(adapter, 0));
+        Device unsaved = Rows.parcelled(new Device(), Device.CREATOR);
+        assertNull(unsaved.getid());
+        assertNull(unsaved.getEnabled());
         DeviceCursorAdapter cursorAdapter = new DeviceCursorAdapter(app, R.layout.list_device,
                 ds.getAllDevicesCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -81,6 +86,10 @@ public class CatalogTablesTest {
         adapter.update(all);
         assertEquals("英语", Rows.text(adapter, 0, R.id.txtName));
         assertEquals("6", Rows.text(adapter, 0, R.id.txtSongTotal));
+        Language unsaved = Rows.parcelled(new Language(), Language.CREATOR);
+        assertNull(unsaved.getSongTotal());
+        assertNull(unsaved.getCanceled());
+        assertEquals(Long.valueOf(6), Rows.parcelled(all.get(0), Language.CREATOR).getSongTotal());
         LanguageCursorAdapter cursorAdapter = new LanguageCursorAdapter(app, R.layout.list_language,
                 ds.getAllLanguagesCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -217,6 +226,7 @@ public class CatalogTablesTest {
         SubjectSongBaseAdapter adapter = new SubjectSongBaseAdapter(app);
         adapter.update(all);
         assertEquals("恭喜发财", Rows.text(adapter, 0, R.id.txtSongName));
+        assertEquals("恭喜发财", Rows.spinnerText(adapter, 0));
         SubjectSongCursorAdapter cursorAdapter = new SubjectSongCursorAdapter(app, R.layout.song_grid_item,
                 ds.getAllSubjectSongsCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -239,6 +249,7 @@ public class CatalogTablesTest {
         SubjectTypeBaseAdapter adapter = new SubjectTypeBaseAdapter(app);
         adapter.update(all);
         assertEquals("新年", Rows.text(adapter, 0, R.id.txtName));
+        assertEquals("新年", Rows.spinnerText(adapter, 0));
         SubjectTypeCursorAdapter cursorAdapter = new SubjectTypeCursorAdapter(app, R.layout.list_subject_type,
                 ds.getAllSubjectTypesCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -284,6 +295,7 @@ public class CatalogTablesTest {
         adapter.update(all);
         assertEquals("小城故事", Rows.text(adapter, 0, R.id.txtSongName));
         assertEquals("经典", Rows.text(adapter, 0, R.id.txtSongTypeName));
+        assertEquals("小城故事", Rows.spinnerText(adapter, 0));
         Cursor cursor = ds.getAllPlayListCursor();
         assertEquals("粤语", ds.cursorToPlayList(cursor).getLanguageName());
         cursor.close();
@@ -308,6 +320,7 @@ public class CatalogTablesTest {
         adapter.update(all);
         assertEquals("小城故事", Rows.text(adapter, 0, R.id.txtSongName));
         assertEquals("刘", Rows.text(adapter, 0, R.id.txtStarNames));
+        assertEquals("小城故事", Rows.spinnerText(adapter, 0));
         Cursor cursor = ds.getAllPlayedListCursor();
         assertEquals(Long.valueOf(210), ds.cursorToPlayedList(cursor).getPlayLength());
         cursor.close();

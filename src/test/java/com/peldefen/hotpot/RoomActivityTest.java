@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -89,9 +90,12 @@ public class RoomActivityTest {
 
         search(activity, "B", 1);
         assertEquals(List.of("|b01 包间一"), rows(activity));
+        ListAdapter shownForB = list(activity).getAdapter();
         activity.findViewById(R.id.button_cancel).performClick();
         AppHost.waitUntil(() -> list(activity).getAdapter().getCount() == 6);
         search(activity, "a0", 2);
+        // A later search fills a list of its own, not the one an earlier result shows.
+        assertEquals(1, shownForB.getCount());
 
         pick(activity, 1);
         assertEquals("A02", SecurityUtil.GetRoomInfo(activity).getRoomNo());

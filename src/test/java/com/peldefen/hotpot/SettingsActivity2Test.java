@@ -80,6 +80,7 @@ public class SettingsActivity2Test {
         confirmServerIP(activity, "127.0.0.1:9");
         assertEquals("127.0.0.1:9", prefs.getString("WEB_SERVER_IP", ""));
         assertEquals("http://127.0.0.1:9/HOTPOTService.svc/GetRooms", Constants.URL_GET_ROOM);
+        assertEquals("http://127.0.0.1:9/HOTPOTService.svc/OrderSong", Constants.URL_ORDER_SONG);
 
         confirmServerIP(activity, "");
         assertEquals(activity.getString(R.string.input_server_ip), ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.peldefen.hotpot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -36,6 +37,7 @@ public class SurveyTablesTest {
         adapter.update(all);
         assertEquals("环境", Rows.text(adapter, 0, R.id.txtName));
         assertEquals("false", Rows.text(adapter, 0, R.id.txtIsOnline));
+        assertEquals("环境", Rows.spinnerText(adapter, 0));
         SurveyCursorAdapter cursorAdapter = new SurveyCursorAdapter(app, R.layout.list_survey,
                 ds.getAllSurveysCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -59,6 +61,7 @@ public class SurveyTablesTest {
         adapter.update(all);
         assertEquals("不满意", Rows.text(adapter, 0, R.id.txtAnswerName));
         assertEquals("true", Rows.text(adapter, 0, R.id.txtIsMonitored));
+        assertEquals("不满意", Rows.spinnerText(adapter, 0));
         SurveyAnswerCursorAdapter cursorAdapter = new SurveyAnswerCursorAdapter(app, R.layout.list_survey_answer,
                 ds.getAllSurveyAnswersCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -83,6 +86,9 @@ public class SurveyTablesTest {
         adapter.update(all);
         assertEquals("B07", Rows.text(adapter, 0, R.id.txtRoomNo));
         assertEquals("2024/01/02 19:00", Rows.text(adapter, 0, R.id.txtSurveyDateTime));
+        assertEquals("R2", Rows.spinnerText(adapter, 0));
+        SurveyResult unsaved = Rows.parcelled(new SurveyResult(), SurveyResult.CREATOR);
+        assertNull(unsaved.getid());
         SurveyResultCursorAdapter cursorAdapter = new SurveyResultCursorAdapter(app, R.layout.list_survey_result,
                 ds.getAllSurveyResultsCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -106,6 +112,7 @@ public class SurveyTablesTest {
         adapter.update(all);
         assertEquals("R2", Rows.text(adapter, 0, R.id.txtMasterID));
         assertEquals("A5", Rows.text(adapter, 0, R.id.txtAnswerID));
+        assertEquals("D2", Rows.spinnerText(adapter, 0));
         SurveyResultDetailCursorAdapter cursorAdapter = new SurveyResultDetailCursorAdapter(app,
                 R.layout.list_survey_result_detail, ds.getAllSurveyResultDetailsCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -132,6 +139,7 @@ public class SurveyTablesTest {
         adapter.update(all);
         assertEquals("已道歉", Rows.text(adapter, 0, R.id.txtReply));
         assertEquals("true", Rows.text(adapter, 0, R.id.txtIsHandled));
+        assertEquals("服务", Rows.spinnerText(adapter, 0));
         MonitoredSurveyCursorAdapter cursorAdapter = new MonitoredSurveyCursorAdapter(app,
                 R.layout.list_monitored_survey, ds.getAllMonitoredSurveysCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -156,6 +164,7 @@ public class SurveyTablesTest {
         adapter.update(all);
         assertEquals("c3.mpg", Rows.text(adapter, 0, R.id.txtFileNo));
         assertEquals("false", Rows.text(adapter, 0, R.id.txtCanCut));
+        assertEquals("暖场", Rows.spinnerText(adapter, 0));
         CutsceneCursorAdapter cursorAdapter = new CutsceneCursorAdapter(app, R.layout.list_cutscene,
                 ds.getAllCutscenesCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -179,6 +188,7 @@ public class SurveyTablesTest {
         CutscenesKindBaseAdapter adapter = new CutscenesKindBaseAdapter(app);
         adapter.update(all);
         assertEquals("暖场", Rows.text(adapter, 0, R.id.txtName));
+        assertEquals("暖场", Rows.spinnerText(adapter, 0));
         CutscenesKindCursorAdapter cursorAdapter = new CutscenesKindCursorAdapter(app, R.layout.list_cutscenes_kind,
                 ds.getAllCutscenesKindsCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
@@ -201,6 +211,7 @@ public class SurveyTablesTest {
         CutTypeBaseAdapter adapter = new CutTypeBaseAdapter(app);
         adapter.update(all);
         assertEquals("片尾", Rows.text(adapter, 0, R.id.txtName));
+        assertEquals("片尾", Rows.spinnerText(adapter, 0));
         CutTypeCursorAdapter cursorAdapter = new CutTypeCursorAdapter(app, R.layout.list_cut_type,
                 ds.getAllCutTypesCursor(), NO_FROM, NO_TO);
         assertEquals(1, cursorAdapter.getCount());
