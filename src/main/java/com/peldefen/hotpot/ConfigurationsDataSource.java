@@ -87,8 +87,7 @@ public class ConfigurationsDataSource {
 		  values.put("Description", Description);
 		  values.put("RecordDateTime", RecordDateTime);
 		  values.put("LastOperator", LastOperator);
-		  int rowAffected = database.update("Configurations", values,  "_id = ? " , new String[] {String.valueOf(_id)}); 
-		  return rowAffected; 
+		  return database.update("Configurations", values,  "_id = ? " , new String[] {String.valueOf(_id)}); 
 	  } 
 	  
 	  public void deleteConfiguration(Configuration Configuration) { 

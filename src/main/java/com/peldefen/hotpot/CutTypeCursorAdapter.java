@@ -42,11 +42,9 @@ public class CutTypeCursorAdapter extends SimpleCursorAdapter {
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v;
         // Passing the parent with attachToRoot false applies the parent's layout params while
         // letting the list attach the row itself.
-        v = inflater.inflate(layout, parent, false);
-        return v;
+        return inflater.inflate(layout, parent, false);
     }
 
     /**

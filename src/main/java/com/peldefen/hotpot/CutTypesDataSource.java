@@ -64,9 +64,8 @@ public class CutTypesDataSource {
 
         // Matches on the local _id, not on ID. Returns the number of rows changed, which is 0 when
         // no row has that _id.
-        int rowAffected = database.update(CutTypeTable.TABLE_CUTTYPE, values, CutTypeTable.COLUMN__ID + " = ? ",
+        return database.update(CutTypeTable.TABLE_CUTTYPE, values, CutTypeTable.COLUMN__ID + " = ? ",
                 new String[] {String.valueOf(_id)});
-        return rowAffected;
     }
 
     public void deleteCutType(CutType cuttype) {

@@ -154,8 +154,7 @@ public class Cutscene implements Parcelable {
         dest.writeLong(LoopTimes);
         // CanCut goes as a one-element boolean array. readFromParcel reads into an array of the
         // same length, and the lengths must match.
-        boolean[] boolArray = new boolean[]{CanCut};
-        dest.writeBooleanArray(boolArray);
+        dest.writeBooleanArray(new boolean[]{CanCut});
         dest.writeLong(SegNo);
         dest.writeString(CutKindID);
         dest.writeString(Description);

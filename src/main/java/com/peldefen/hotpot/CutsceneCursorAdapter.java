@@ -42,11 +42,9 @@ public class CutsceneCursorAdapter extends SimpleCursorAdapter {
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v;
         // Passing the parent with attachToRoot false applies its layout params while leaving
         // attachment to the list.
-        v = inflater.inflate(layout, parent, false);
-        return v;
+        return inflater.inflate(layout, parent, false);
     }
 
     /**

@@ -90,11 +90,10 @@ public class CutscenesDataSource
 		values.put("CutKindID", CutKindID);
 		values.put("Description", Description);
 
-		int rowAffected = database.update("Cutscenes", values,
+		return database.update("Cutscenes", values,
 				"_id" + " = ? ",
 				new String[]
 				{ String.valueOf(_id) });
-		return rowAffected;
 	}
 
 	public void deleteCutscene(Cutscene cutscene)

@@ -21,9 +21,7 @@ public class CutscenesKindCursorAdapter extends SimpleCursorAdapter {
 	@Override
 	public View newView(Context context, Cursor cursor, ViewGroup parent) {
 		LayoutInflater inflater = LayoutInflater.from(context);
-		View v = inflater.inflate(layout, parent, false);
-			
-	    return v;
+		return inflater.inflate(layout, parent, false);
 	}
 
 	@Override

@@ -64,11 +64,10 @@ public class CutscenesKindsDataSource
 		values.put(CutscenesKindTable.COLUMN_ID, ID);
 		values.put(CutscenesKindTable.COLUMN_NAME, Name);
 
-		int rowAffected = database.update(CutscenesKindTable.TABLE_CUTSCENESKIND, values,
+		return database.update(CutscenesKindTable.TABLE_CUTSCENESKIND, values,
 				CutscenesKindTable.COLUMN__ID + " = ? ",
 				new String[]
 				{ String.valueOf(_id) });
-		return rowAffected;
 	}
 
 	public void deleteCutscenesKind(CutscenesKind cutsceneskind)

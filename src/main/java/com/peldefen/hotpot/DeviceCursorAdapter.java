@@ -28,8 +28,7 @@ public class DeviceCursorAdapter extends SimpleCursorAdapter {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Passing false lets the parent supply layout params while the list itself attaches the
 		// row.
-		View v = inflater.inflate(layout, parent, false);
-		return v;
+		return inflater.inflate(layout, parent, false);
 	}
 
 	@Override

@@ -96,11 +96,10 @@ public class DevicesDataSource {
 		values.put(DeviceTable.COLUMN_UPDATEDATETIME, UpdateDateTime);
 		values.put(DeviceTable.COLUMN_MEMO, Memo);
 		// Every column is overwritten, including with nulls; returns 0 when no row has that _id.
-		int rowAffected = database.update(DeviceTable.TABLE_DEVICE, 
+		return database.update(DeviceTable.TABLE_DEVICE, 
 				values, 
 				DeviceTable.COLUMN__ID + " = ? " , 
 				new String[] { String.valueOf(_id) } );
-		return rowAffected;
 	}
 
 	public void deleteDevice(Device device) {

@@ -98,9 +98,8 @@ public class HotSongsDataSource {
 		values.put("IsNewSong", IsNewSong);
 		values.put("RankType", RankType);
 		values.put("Week", Week);
-		int rowAffected = database.update("HotSongs", values,
+		return database.update("HotSongs", values,
 				"_id = ? ", new String[] { String.valueOf(_id) });
-		return rowAffected;
 	}
 
 	public void deleteHotSong(HotSong hotsong) {

@@ -29,9 +29,7 @@ public class LanguageCursorAdapter extends SimpleCursorAdapter {
       LayoutInflater inflater = LayoutInflater.from(context);
 
       // Inflate the view layout from the XML
-      View view = inflater.inflate(layout, parent, false);
-
-      return view;
+      return inflater.inflate(layout, parent, false);
    }
 
    @Override

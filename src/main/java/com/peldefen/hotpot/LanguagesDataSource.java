@@ -89,9 +89,8 @@ public class LanguagesDataSource {
 		values.put(LanguageTable.COLUMN_CREATEBY, CreateBy);
 		values.put(LanguageTable.COLUMN_UPDATEDATETIME, UpdateDateTime);
 		values.put(LanguageTable.COLUMN_UPDATEBY, UpdateBy);
-		int rowAffected = database.update(LanguageTable.TABLE_LANGUAGE, values,
+		return database.update(LanguageTable.TABLE_LANGUAGE, values,
 				LanguageTable.COLUMN__ID + " = ? ", new String[] { String.valueOf(_id) });
-		return rowAffected;
 	}
 
 	public void deleteLanguage(Language language) {

@@ -31,8 +31,7 @@ public class MonitoredSurveyCursorAdapter extends SimpleCursorAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because the list attaches the returned view itself; parent only
         // supplies layout parameters.
-        View v = inflater.inflate(layout, parent, false);
-        return v;
+        return inflater.inflate(layout, parent, false);
     }
 
     @Override

@@ -103,10 +103,9 @@ public class MonitoredSurveysDataSource {
 		values.put("HandleDateTime", HandleDateTime);
 		
 		// Returns the number of rows changed, which is 0 when no row has that _id.
-		int rowAffected = database.update("MonitoredSurveys", values,
+		return database.update("MonitoredSurveys", values,
 				"_id = ? ",
 				new String[] { String.valueOf(_id) });
-		return rowAffected;
 	}
 
 	/**

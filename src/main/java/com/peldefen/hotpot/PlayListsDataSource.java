@@ -156,13 +156,11 @@ public class PlayListsDataSource {
 		  values.put(PlayListTable.COLUMN_PLAYORDER, PlayOrder);		  
 		  values.put(PlayListTable.COLUMN_TIME, Times);
 		
-		  int affected = database.update(
+		  return database.update(
 				  PlayListTable.TABLE_PLAYLIST, 
 				  values, 
 				  PlayListTable.COLUMN__ID + " = ? ", 
 				  new String[]{String.valueOf(_id)});	
-		  
-		  return affected;
 	  }
 
 	  public void deletePlayList(PlayList playlist) {

@@ -97,9 +97,8 @@ public class PlayedListsDataSource {
         values.put("OccureTime", OccureTime);
         values.put("Times", Times);
         values.put("PlayLength", PlayLength);
-        int rowAffected = database.update("PlayedList",
+        return database.update("PlayedList",
                 values, "_id = ? ", new String[]{String.valueOf(_id)});
-        return rowAffected;
     }
 
     /**

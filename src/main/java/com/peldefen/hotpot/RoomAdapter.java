@@ -21,8 +21,7 @@ public class RoomAdapter extends IndexListAdapter<Room> {
 
     @Override
     public TextView getSectionTextView(final View rowView) {
-        TextView sectionTextView = (TextView)rowView.findViewById(R.id.sectionTextView);
-        return sectionTextView;
+        return (TextView)rowView.findViewById(R.id.sectionTextView);
     }
 
     @Override

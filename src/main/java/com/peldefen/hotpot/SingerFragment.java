@@ -51,8 +51,7 @@ public class SingerFragment extends Fragment implements ITaskCallback {
         View view = inflater.inflate(R.layout.fragment_singer, container, false);
 
         Bundle bundle = getArguments();
-        Star star = (Star) bundle.getParcelable("Parcelable");
-        _star = star;
+        _star = bundle.getParcelable("Parcelable");
         TextView txt = (TextView) view.findViewById(R.id.txtSingerName);
         txt.setText(_star.getStarName());
 

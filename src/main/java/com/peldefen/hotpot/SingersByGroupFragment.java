@@ -44,7 +44,7 @@ public class SingersByGroupFragment extends Fragment implements ITaskCallback {
         View view = inflater.inflate(R.layout.fragment_singers_by_group, container, false);
 
         Bundle bundle = getArguments();
-        _starArea = (StarArea)bundle.getParcelable("StarArea");
+        _starArea = bundle.getParcelable("StarArea");
 
        final String areaID= _starArea.getID();
         _adapter = new StarBaseAdapter(getContext());

@@ -47,7 +47,7 @@ public class SongsByCategoryFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_song_by_category, container, false);
 
         // The argument must be present; without it _subjectType is null and getID fails.
-        _subjectType = (SubjectType)getArguments().getParcelable("SubjectType");
+        _subjectType = getArguments().getParcelable("SubjectType");
         String id = _subjectType.getID();
 
         _adapter = new SubjectSongBaseAdapter(this.getContext());

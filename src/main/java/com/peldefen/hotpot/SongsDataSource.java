@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.CancellationSignal;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -150,12 +149,9 @@ public class SongsDataSource {
         values.put("UpdateDateTime", UpdateDateTime);
         values.put("UpdateBy", UpdateBy);
 
-        int rowAffected;
         // Returns the number of rows changed; 0 means no row has that _id. Every column is
         // overwritten, so null arguments store NULL.
-        rowAffected = database.update("Songs", values, "_id = ? ", new String[]{String.valueOf(_id)});
-
-        return rowAffected;
+        return database.update("Songs", values, "_id = ? ", new String[]{String.valueOf(_id)});
     }
 
     public void deleteSong(Song song) {
@@ -210,7 +206,7 @@ public class SongsDataSource {
         song.setPinYin2(cursor.getString(12));
         song.setPlayTimes(cursor.getLong(13));
         // Any positive stored value reads as true; 0 reads as false.
-        song.setCanceled(cursor.getInt(14) > 0 ? true : false);
+        song.setCanceled(cursor.getInt(14) > 0);
         song.setCreateDateTime(cursor.getString(15));
         song.setCreateBy(cursor.getString(16));
         song.setUpdateDateTime(cursor.getString(17));
@@ -314,7 +310,7 @@ public class SongsDataSource {
         // string means no filter.
         Cursor cursor = database.query(true, "Songs",
                 new String[]{"PinYinLength"}, "", null,
-                "PinYinLength", null, "PinYinLength", "1000", (CancellationSignal) null);
+                "PinYinLength", null, "PinYinLength", "1000", null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {

@@ -212,8 +212,7 @@ public class Star implements Parcelable {
             dest.writeLong(this.SongNumber);
             // Canceled is written as a one-element array; it must be non-null too, and the reader
             // allocates exactly one slot to match.
-            boolean[] boolArray = new boolean[] { this.Canceled };
-            dest.writeBooleanArray(boolArray);
+            dest.writeBooleanArray(new boolean[] { this.Canceled });
             dest.writeString(this.CreateDateTime);
             dest.writeString(this.CreateBy);
             dest.writeString(this.UpdateDateTime);

@@ -117,8 +117,7 @@ public class StarArea implements Parcelable {
             dest.writeString(this.ID);
             dest.writeString(this.Name);
             // One-element array; readFromParcel allocates the same length to read it back.
-            boolean[] boolArray = new boolean[] { this.Canceled };
-            dest.writeBooleanArray(boolArray);
+            dest.writeBooleanArray(new boolean[] { this.Canceled });
             dest.writeString(this.CreateDateTime);
             dest.writeString(this.CreateBy);
             dest.writeString(this.UpdateDateTime);

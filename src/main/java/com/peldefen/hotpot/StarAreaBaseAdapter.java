@@ -54,8 +54,7 @@ public class StarAreaBaseAdapter extends BaseAdapter implements SpinnerAdapter  
      */
     @Override
     public View getDropDownView(int pos, View v, ViewGroup parent) {
-        TextView myView = null;
-        myView = (TextView) View.inflate(context, android.R.layout.simple_spinner_dropdown_item, null);
+        TextView myView = (TextView) View.inflate(context, android.R.layout.simple_spinner_dropdown_item, null);
         myView.setText(getItem(pos).getName());
         return myView;
     }

@@ -26,11 +26,7 @@ public class StarAreaCursorAdapter extends SimpleCursorAdapter{
           LayoutInflater inflater = LayoutInflater.from(context);
           // The layout is inflated without attaching to parent, so the parent's layout params
           // still apply.
-          View v = inflater.inflate(layout, parent, false);
-
-          
-          
-          return v;
+          return inflater.inflate(layout, parent, false);
   }
 
   @Override

@@ -73,9 +73,8 @@ public class StarAreasDataSource {
         values.put(StarAreaTable.COLUMN_UPDATEBY, UpdateBy);
         // Every column is overwritten, including with nulls. The result is 1 if the _id exists and
         // 0 otherwise.
-        int rowAffected = database.update(StarAreaTable.TABLE_STARAREA,
+        return database.update(StarAreaTable.TABLE_STARAREA,
             values, StarAreaTable.COLUMN__ID + " = ? " , new String[] {String.valueOf(_id)});
-        return rowAffected;
     }
 
 

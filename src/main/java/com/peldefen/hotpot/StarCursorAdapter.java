@@ -30,11 +30,7 @@ public class StarCursorAdapter extends SimpleCursorAdapter{
           LayoutInflater inflater = LayoutInflater.from(context);
           // The layout is inflated without attaching to parent, so the parent's layout params
           // still apply.
-          View v = inflater.inflate(layout, parent, false);
-
-          
-          
-          return v;
+          return inflater.inflate(layout, parent, false);
   }
 
   @Override

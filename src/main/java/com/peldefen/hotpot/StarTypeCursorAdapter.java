@@ -27,8 +27,7 @@ public class StarTypeCursorAdapter extends SimpleCursorAdapter {
     @Override
     public View newView (Context context, Cursor cursor, ViewGroup parent){
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v = inflater.inflate(this.layout, parent, false);
-        return v;
+        return inflater.inflate(this.layout, parent, false);
     }
 
     @Override

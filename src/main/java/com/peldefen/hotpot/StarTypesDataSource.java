@@ -76,9 +76,8 @@ public class StarTypesDataSource {
         values.put(StarTypeTable.COLUMN_CREATEBY, CreateBy);
         values.put(StarTypeTable.COLUMN_UPDATEDATETIME, UpdateDateTime);
         values.put(StarTypeTable.COLUMN_UPDATEBY, UpdateBy);
-        int rowAffected = database.update(StarTypeTable.TABLE_STARTYPE, values, StarTypeTable.COLUMN__ID + " = ? ",
+        return database.update(StarTypeTable.TABLE_STARTYPE, values, StarTypeTable.COLUMN__ID + " = ? ",
                 new String[]{String.valueOf(_id)});
-        return rowAffected;
     }
 
     public void deleteStarType(StarType startype) {

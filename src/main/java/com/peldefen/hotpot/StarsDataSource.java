@@ -93,9 +93,8 @@ public class StarsDataSource {
         values.put("CreateBy", CreateBy);
         values.put("UpdateDateTime", UpdateDateTime);
         values.put("UpdateBy", UpdateBy);
-        int rowAffected = database.update("Stars", values, "_id = ? ",
+        return database.update("Stars", values, "_id = ? ",
                 new String[]{String.valueOf(_id)});
-        return rowAffected;
     }
 
     public void deleteStar(Star star) {

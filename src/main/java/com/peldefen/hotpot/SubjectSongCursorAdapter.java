@@ -27,9 +27,7 @@ public class SubjectSongCursorAdapter extends SimpleCursorAdapter {
         public View newView(Context context, Cursor cursor, ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(context);
             // attachToRoot is false because the AdapterView adds the row to its parent itself.
-            View v = inflater.inflate(layout, parent, false);
-
-            return v;
+            return inflater.inflate(layout, parent, false);
 
         }
 

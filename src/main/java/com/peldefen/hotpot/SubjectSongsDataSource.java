@@ -92,10 +92,7 @@ public class SubjectSongsDataSource {
         String where = SubjectSongTable.COLUMN__ID + " = ? ";
         String[] arg = new String[]{String.valueOf(_id)};
 
-        int rowAffected = database.update(SubjectSongTable.TABLE_SUBJECTSONG, values, where, arg);
-
-
-        return rowAffected;
+        return database.update(SubjectSongTable.TABLE_SUBJECTSONG, values, where, arg);
     }
 
     public void deleteSubjectSong(SubjectSong subjectsong) {
@@ -163,7 +160,7 @@ public class SubjectSongsDataSource {
         subjectsong.setStarTypeID(cursor.getString(10));
         subjectsong.setSongInDateTime(cursor.getString(11));
         // A positive value reads as true, and 0 reads as false.
-        subjectsong.setCanceled(cursor.getInt(12) > 0 ? true : false);
+        subjectsong.setCanceled(cursor.getInt(12) > 0);
 
     return subjectsong;
     }

@@ -28,8 +28,7 @@ public class SubjectTypeCursorAdapter extends SimpleCursorAdapter {
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v = inflater.inflate(layout, parent, false);
-        return v;
+        return inflater.inflate(layout, parent, false);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class SubjectTypesDataSource {
         values.put(SubjectTypeTable.COLUMN_CREATEBY, CreateBy);
         values.put(SubjectTypeTable.COLUMN_UPDATEDATETIME, UpdateDateTime);
         values.put(SubjectTypeTable.COLUMN_UPDATEBY, UpdateBy);
-        int rowAffected = database.update(SubjectTypeTable.TABLE_SUBJECTTYPE, values, SubjectTypeTable.COLUMN__ID + " = ? ",  new String[] { String.valueOf(_id) });
-        return rowAffected;
+        return database.update(SubjectTypeTable.TABLE_SUBJECTTYPE, values, SubjectTypeTable.COLUMN__ID + " = ? ",  new String[] { String.valueOf(_id) });
     }
 
     public void deleteSubjectType(SubjectType subjecttype) {

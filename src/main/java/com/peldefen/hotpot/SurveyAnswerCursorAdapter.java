@@ -27,8 +27,7 @@ public class SurveyAnswerCursorAdapter extends SimpleCursorAdapter{
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// attachToRoot is false so the parent's layout params apply while the adapter still
 		// returns the view unattached.
-		View view = inflater.inflate(layout, parent, false);
-		return view;
+		return inflater.inflate(layout, parent, false);
 	}
 
 	@Override

@@ -76,12 +76,11 @@ public class SurveyAnswersDataSource {
         values.put(SurveyAnswerTable.COLUMN_SEQNO, SeqNo);
         values.put(SurveyAnswerTable.COLUMN_ISMONITORED, IsMonitored);
         
-        int rowAffected = database.update(
+        return database.update(
         		SurveyAnswerTable.TABLE_SURVEYANSWER, 
         		values, 
         		SurveyAnswerTable.COLUMN__ID + " = ? ", 
         		new String[] {String.valueOf(_id)});
-		return rowAffected;
     }
 
     public void deleteSurveyAnswer(SurveyAnswer surveyanswer) {

@@ -26,8 +26,7 @@ public class SurveyCursorAdapter extends SimpleCursorAdapter{
 		// Get access to the Context object through one of the method arguments.
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// attachToRoot is false so parent layout params apply without adding the view.
-		View view = inflater.inflate(layout, parent, false);
-		return view;
+		return inflater.inflate(layout, parent, false);
 	}
 
 	@Override

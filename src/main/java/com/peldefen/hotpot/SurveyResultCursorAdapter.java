@@ -32,9 +32,7 @@ public class SurveyResultCursorAdapter extends SimpleCursorAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing parent lets the layout's params resolve, and attachToRoot is false because the
         // list adds the row itself.
-        View v = inflater.inflate(layout, parent, false);
-
-        return v;
+        return inflater.inflate(layout, parent, false);
     }
 
     @Override

@@ -32,9 +32,7 @@ public class SurveyResultDetailCursorAdapter extends SimpleCursorAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing parent resolves the layout params, and attachToRoot is false because the list
         // adds the row itself.
-        View v = inflater.inflate(layout, parent, false);
-
-        return v;
+        return inflater.inflate(layout, parent, false);
     }
 
     @Override

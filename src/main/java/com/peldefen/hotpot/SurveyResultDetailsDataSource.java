@@ -82,9 +82,8 @@ public class SurveyResultDetailsDataSource {
 		values.put(SurveyResultDetailTable.COLUMN_SURVEYID, SurveyID);		
 		values.put(SurveyResultDetailTable.COLUMN_ANSWERID, AnswerID);		
 	    	
-	    int rowAffected = database.update(SurveyResultDetailTable.TABLE_SURVEYRESULTDETAIL, values,
+	    return database.update(SurveyResultDetailTable.TABLE_SURVEYRESULTDETAIL, values,
         		SurveyResultDetailTable.COLUMN__ID + " = ? ",	new String[]{String.valueOf(_id)});
-        return rowAffected;
 	  }
 
 	public void deleteSurveyResultDetail(SurveyResultDetail surveyresultdetail) {

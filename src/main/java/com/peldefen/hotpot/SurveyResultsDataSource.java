@@ -69,8 +69,7 @@ public class SurveyResultsDataSource {
         values.put("Phone", Phone);
         // All four columns are overwritten, nulls included. The count is 0 when no row has that
         // _id.
-        int rowAffected = database.update("SurveyResults", values, "_id = ? ", new String[]{String.valueOf(_id)});
-        return rowAffected;
+        return database.update("SurveyResults", values, "_id = ? ", new String[]{String.valueOf(_id)});
     }
 
     public void deleteSurveyResult(SurveyResult surveyresult) {

@@ -66,8 +66,7 @@ public class SurveysDataSource {
         values.put("SeqNo", SeqNo);
         values.put("IsOnline", IsOnline);
         // All four columns are overwritten. The count is 0 when no row has that _id.
-        int rowAffected = database.update("Surveys", values, "_id = ? ", new String[]{String.valueOf(_id)});
-        return rowAffected;
+        return database.update("Surveys", values, "_id = ? ", new String[]{String.valueOf(_id)});
     }
 
     public void deleteSurvey(Survey survey) {
