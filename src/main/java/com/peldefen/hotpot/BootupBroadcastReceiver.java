@@ -26,9 +26,9 @@ public class BootupBroadcastReceiver extends BroadcastReceiver {
         calendar.add(Calendar.SECOND, 10);
         // From API 23 this alarm also fires while idle. From 19 plain set is inexact, so setExact
         // keeps the 10-second delay.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), sender);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), sender);
         } else {
             am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), sender);

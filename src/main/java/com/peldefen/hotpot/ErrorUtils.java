@@ -8,7 +8,7 @@ public class ErrorUtils {
 	 * pairs.
 	 */
 	public static int errnos[] = new int[] {
-		10000, 10001, 10002, 103, 203
+		Constants.E_UNKNOWN_ERROR, Constants.E_NETWORK_NOT_AVAILABLE, Constants.E_SERVER_BUSY, 103, 203
 	};
 
 	public static int errmsgs[] = new int[] {

@@ -128,7 +128,7 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 						WCFGetTask task = new WCFGetTask(
 								WaitCallAdapter.this.context,
 								WaitCallsRequestResult.class,
-								29);
+								Constants.REQUEST_CODE_RETRIVE_WAITCALLS);
 						task.execute(url);
 					} else {
 						Toast.makeText(WaitCallAdapter.this.context,
@@ -147,7 +147,7 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 						WCFGetTask task = new WCFGetTask(
 								WaitCallAdapter.this.context,
 								WaitCallsRequestResult.class,
-								29);
+								Constants.REQUEST_CODE_RETRIVE_WAITCALLS);
 						task.execute(url);
 					} else {
 						Toast.makeText(WaitCallAdapter.this.context,
@@ -183,7 +183,7 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 					String url = Constants.URL_GET_WAITCALLS;
 					WCFGetTask task = new WCFGetTask(MainActivity.this,
 							WaitCallsRequestResult.class,
-							29);
+							Constants.REQUEST_CODE_RETRIVE_WAITCALLS);
 					task.execute(url);
 				}
 				else {
@@ -221,7 +221,7 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 			String url = Constants.URL_GET_WAITCALLS;
 			WCFGetTask task = new WCFGetTask(MainActivity.this,
 					WaitCallsRequestResult.class,
-					29);
+					Constants.REQUEST_CODE_RETRIVE_WAITCALLS);
 			task.execute(url);
 		}
 		else {
@@ -316,7 +316,7 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 		String t = f.format(new Date());
 		if (result.IsOK) {
 			// Request code 29 marks the wait-call list reply; other codes are ignored on success.
-			if (29 == requestCode) {
+			if (Constants.REQUEST_CODE_RETRIVE_WAITCALLS == requestCode) {
 				WaitCallsRequestResult newResult = (WaitCallsRequestResult) result;
 
 				// Bills must not be null, since both the adapter and the size check read it.

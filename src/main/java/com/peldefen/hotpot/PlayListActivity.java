@@ -200,14 +200,14 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 			// 18: play list query
 			WCFTask<PlayListsRequestResult> task = new WCFTask<PlayListsRequestResult>(
 					this, PlayListsRequestResult.class,
-					18);
+					Constants.REQUEST_CODE_RETRIVE_PLAYLIST);
 			// The response arrives in OnCompleted with request code 18.
 			task.execute(url, json);
 
 			// 26: played list query, answered in OnCompleted with request code 26.
 			PlayedListQueryInfo playedQuery = new PlayedListQueryInfo();
 			playedQuery.Keyword = currentRoom.getRoomNo();
-			new WCFTask<PlayedListsRequestResult>(this, PlayedListsRequestResult.class, 26)
+			new WCFTask<PlayedListsRequestResult>(this, PlayedListsRequestResult.class, Constants.REQUEST_CODE_RETRIVE_PLAYEDLIST)
 					.execute(Constants.URL_GET_PLAYEDLIST, gson.toJson(playedQuery));
 		}
 	}
@@ -306,7 +306,7 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 		// Failed results are dropped and both lists keep their current contents.
 		if (result.IsOK) {
 			switch (requestCode) {
-			case 18: {
+			case Constants.REQUEST_CODE_RETRIVE_PLAYLIST: {
 				PlayListsRequestResult playListsResult = (PlayListsRequestResult) result;
 				// The server's list replaces the locally loaded one for display only. Nothing here
 				// writes it to the data source.
@@ -315,7 +315,7 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 				break;
 			}
 			// Request code 26 carries a PlayedListsRequestResult for the played list.
-			case 26: {
+			case Constants.REQUEST_CODE_RETRIVE_PLAYEDLIST: {
 				PlayedListsRequestResult playedListsResult = (PlayedListsRequestResult) result;
 				_listPlayedList = playedListsResult.PlayedLists;
 				_adapterPlayedList.update(_listPlayedList);

@@ -59,25 +59,25 @@ public class QPasswordEditText extends LinearLayout {
 
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.QPasswordEditText);
 
-        // Attribute 0 is the hint, given either as a resource reference or as a literal string.
-        int hintId = arr.getResourceId(0, 0);
+        // The hint is given either as a resource reference or as a literal string.
+        int hintId = arr.getResourceId(R.styleable.QPasswordEditText_hint, 0);
         CharSequence hint = null;
         if (hintId > 0) {
             hint = arr.getResources().getText(hintId);
         } else {
-            hint  = arr.getString(0);
+            hint  = arr.getString(R.styleable.QPasswordEditText_hint);
         }
         input.setHint(hint);
 
-        int textSizeId = arr.getResourceId(1, 0);
+        int textSizeId = arr.getResourceId(R.styleable.QPasswordEditText_textSize, 0);
         CharSequence textSize  = null;
 
         if (textSizeId > 0) {
             textSize = arr.getResources().getText(textSizeId);
         } else {
-            textSize = arr.getString(1);
+            textSize = arr.getString(R.styleable.QPasswordEditText_textSize);
         }
-        // Attribute 1 is the text size and must parse as a float, or Float.valueOf throws. It
+        // The text size must parse as a float, or Float.valueOf throws. It
         // defaults to 16 when absent.
         input.setTextSize(textSize != null ? Float.valueOf(textSize.toString()) : 16);
 

@@ -147,7 +147,7 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
         device.setRoleType(roleType);
         device.setIP(ip);
         String json = gson.toJson(device);
-        WCFTask<?> wcfTask = new WCFTask<ServiceResult>(this, ServiceResult.class,24);
+        WCFTask<?> wcfTask = new WCFTask<ServiceResult>(this, ServiceResult.class,Constants.REQUEST_CODE_WRITE_DEVICE);
         wcfTask.execute(url, json);
     }
 
@@ -251,7 +251,7 @@ public class RoomActivity extends AppCompatActivity implements TextWatcher, ITas
     public void OnCompleted(ServiceResult result, int requestCode) {
         // On failure the current list stays and only the message is shown. The device write's
         // success (request code 24) carries no rooms and changes nothing.
-        if(result.IsOK && requestCode != 24) {
+        if(result.IsOK && requestCode != Constants.REQUEST_CODE_WRITE_DEVICE) {
             RoomsRequestResult newResult = (RoomsRequestResult)result;
             // Loading the rooms resets search mode, even if the search box already holds text.
             list = newResult.Rooms;

@@ -38,7 +38,7 @@ public class RoomService  extends Service implements ITaskCallback {
         if(Utility.IsNetworkAvailable(this))
         {
             String url = Constants.URL_GET_WAITCALLS;
-            WCFGetTask<WaitCallsRequestResult> task = new WCFGetTask<WaitCallsRequestResult>(this,WaitCallsRequestResult.class, 29);
+            WCFGetTask<WaitCallsRequestResult> task = new WCFGetTask<WaitCallsRequestResult>(this,WaitCallsRequestResult.class, Constants.REQUEST_CODE_RETRIVE_WAITCALLS);
             task.execute(url);
 
         }else

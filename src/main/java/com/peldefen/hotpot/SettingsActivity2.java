@@ -166,7 +166,7 @@ public class SettingsActivity2 extends Activity {
         device.setIP(ip);
 
         String gsonString=gson.toJson(device);
-        WCFTask<ServiceResult> task = new WCFTask<ServiceResult>(SettingsActivity2.this,ServiceResult.class, 24);
+        WCFTask<ServiceResult> task = new WCFTask<ServiceResult>(SettingsActivity2.this,ServiceResult.class, Constants.REQUEST_CODE_WRITE_DEVICE);
         task.execute(url,gsonString);
     }
 }

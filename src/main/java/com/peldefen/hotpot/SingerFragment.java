@@ -67,7 +67,7 @@ public class SingerFragment extends Fragment implements ITaskCallback {
             query.Keyword = String.valueOf(_star.getStarNo());
 
             String gsonString = gson.toJson(query);
-            WCFTask<SongsRequestResult> task = new WCFTask<SongsRequestResult>(this, SongsRequestResult.class, 20);
+            WCFTask<SongsRequestResult> task = new WCFTask<SongsRequestResult>(this, SongsRequestResult.class, Constants.REQUEST_CODE_RETRIVE_SONGS);
             task.execute(url, gsonString);
         } else {
             SongsDataSource ds = new SongsDataSource(getContext());

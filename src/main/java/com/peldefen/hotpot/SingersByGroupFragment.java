@@ -66,7 +66,7 @@ public class SingersByGroupFragment extends Fragment implements ITaskCallback {
                 query.Keyword = areaID;
 
                 String gsonString = gson.toJson(query);
-                WCFTask<StarsRequestResult> task = new WCFTask<StarsRequestResult>(this, StarsRequestResult.class, 19);
+                WCFTask<StarsRequestResult> task = new WCFTask<StarsRequestResult>(this, StarsRequestResult.class, Constants.REQUEST_CODE_RETRIVE_STARS);
                 task.execute(url, gsonString);
             } else {
                 StarsDataSource ds = new StarsDataSource(getContext());

@@ -75,7 +75,7 @@ public class SongNameFragment extends Fragment implements ITaskCallback {
 
                 // OnCompleted checks request code 20 to recognise this reply. Until the reply
                 // arrives, _list stays empty and the grid shows nothing.
-                WCFTask task = new WCFTask(this, SongsRequestResult.class, 20);
+                WCFTask task = new WCFTask(this, SongsRequestResult.class, Constants.REQUEST_CODE_RETRIVE_SONGS);
 
                 task.execute(method, data);
             }else{
@@ -142,11 +142,11 @@ public class SongNameFragment extends Fragment implements ITaskCallback {
     }
 
     @Override
-    public void OnCompleted(ServiceResult result, int functionIndex) {
+    public void OnCompleted(ServiceResult result, int requestCode) {
         // Failed results are ignored, which leaves the grid empty and nothing cached, so the next
         // view creation asks again.
         if (result.IsOK){
-            if (20 == functionIndex){
+            if (Constants.REQUEST_CODE_RETRIVE_SONGS == requestCode){
                 SongsRequestResult data = (SongsRequestResult)result;
                 _list = data.Songs;
 

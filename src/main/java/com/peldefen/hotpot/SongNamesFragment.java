@@ -48,7 +48,7 @@ public class SongNamesFragment extends Fragment implements ITaskCallback {
             if (_useWCF) {
                 String method = Constants.URL_GET_SONG_WORD_COUNTS;
                 // Request code 23 pairs this call with the check in OnCompleted.
-                WCFGetTask task = new WCFGetTask(this, SongWordCountsRequestResult.class, 23);
+                WCFGetTask task = new WCFGetTask(this, SongWordCountsRequestResult.class, Constants.REQUEST_CODE_RETRIVE_SONG_NAME_WORD_COUNT);
 
                 task.execute(method);
             }else {
@@ -90,9 +90,9 @@ public class SongNamesFragment extends Fragment implements ITaskCallback {
     }
 
     @Override
-    public void OnCompleted(ServiceResult result, int functionIndex) {
+    public void OnCompleted(ServiceResult result, int requestCode) {
         if (result.IsOK){
-            if (23 == functionIndex){
+            if (Constants.REQUEST_CODE_RETRIVE_SONG_NAME_WORD_COUNT == requestCode){
                 SongWordCountsRequestResult data = (SongWordCountsRequestResult)result;
                 _list = data.SongWordCounts;
 

@@ -82,7 +82,7 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
         curDevice.setIP(ip);
         String data = gson.toJson(curDevice);
         WCFTask<ServiceResult> _task = new WCFTask<ServiceResult>
-                (this, ServiceResult.class, 24);
+                (this, ServiceResult.class, Constants.REQUEST_CODE_WRITE_DEVICE);
         _task.execute(url, data);
     }
 
