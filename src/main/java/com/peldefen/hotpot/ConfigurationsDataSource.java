@@ -90,24 +90,24 @@ public class ConfigurationsDataSource {
 		  return database.update("Configurations", values,  "_id = ? " , new String[] {String.valueOf(_id)}); 
 	  } 
 	  
-	  public void deleteConfiguration(Configuration Configuration) { 
-		  long id = Configuration.getid(); 
+	  public void deleteConfiguration(Configuration configuration) { 
+		  long id = configuration.getid(); 
 		  int rowAffected = database.delete("Configurations", "_id = " + id, null); 
 		  Log.i(Constants.LOG_TAG_NAME, "Deleted " + rowAffected + " row(s)."); 
 	  } 
 	  
 	  public List<Configuration> getAllConfigurations() { 
-		  List<Configuration> Configurations = new ArrayList<Configuration>(); 
+		  List<Configuration> configurations = new ArrayList<Configuration>(); 
 		  Cursor cursor = database.query("Configurations", allColumns, null, null, null, null, null); 
 		  cursor.moveToFirst(); 
 		  while (!cursor.isAfterLast()) { 
-			  Configuration Configuration = cursorToConfiguration(cursor); 
-			  Configurations.add(Configuration); 
+			  Configuration configuration = cursorToConfiguration(cursor); 
+			  configurations.add(configuration); 
 			  cursor.moveToNext(); 
 		  } 
 		  
 		  cursor.close(); 
-		  return Configurations; 
+		  return configurations; 
 	  } 
 	  
 	  /**
@@ -125,13 +125,13 @@ public class ConfigurationsDataSource {
 	   * allColumns.
 	   */
 	  public Configuration cursorToConfiguration(Cursor cursor) { 
-		  Configuration Configuration = new Configuration(); 
-		  Configuration.setid(cursor.getLong(0));
-		  Configuration.setName(cursor.getString(1)); 
-		  Configuration.setValue(cursor.getString(2)); 
-		  Configuration.setDescription(cursor.getString(3)); 
-		  Configuration.setRecordDateTime(cursor.getString(4)); 
-		  Configuration.setLastOperator(cursor.getString(5)); 
-		  return Configuration; 
+		  Configuration configuration = new Configuration(); 
+		  configuration.setid(cursor.getLong(0));
+		  configuration.setName(cursor.getString(1)); 
+		  configuration.setValue(cursor.getString(2)); 
+		  configuration.setDescription(cursor.getString(3)); 
+		  configuration.setRecordDateTime(cursor.getString(4)); 
+		  configuration.setLastOperator(cursor.getString(5)); 
+		  return configuration; 
 	  } 
  }

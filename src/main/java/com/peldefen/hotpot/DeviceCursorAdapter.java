@@ -36,8 +36,8 @@ public class DeviceCursorAdapter extends SimpleCursorAdapter {
 		// A CheckedTextView row always shows the same fixed text and reads nothing from the
 		// cursor.
 		if (v instanceof CheckedTextView) {
-			String name = "DefaultValue";
-			((CheckedTextView) v).setText(name);
+			String value = "DefaultValue";
+			((CheckedTextView) v).setText(value);
 		} else {
 
 			/**
@@ -48,37 +48,37 @@ public class DeviceCursorAdapter extends SimpleCursorAdapter {
 				// Each lookup needs the cursor to include the column; getColumnIndex returns -1
 				// for a missing name.
 				int columnIndex = c.getColumnIndex("_id");
-				Long name = c.getLong(columnIndex);
-				_idView.setText(String.valueOf(name));
+				Long value = c.getLong(columnIndex);
+				_idView.setText(String.valueOf(value));
 			}
 			
 			TextView DeviceIDView = (TextView) v.findViewById(R.id.txtDeviceID);
 			if (DeviceIDView != null) {
 				int columnIndex = c.getColumnIndex("DeviceID");
 				// A null column value becomes the text "null" through String.valueOf.
-				String name = c.getString(columnIndex);
-				DeviceIDView.setText(String.valueOf(name));
+				String value = c.getString(columnIndex);
+				DeviceIDView.setText(String.valueOf(value));
 			}
 			
 			TextView RoomNoView = (TextView) v.findViewById(R.id.txtRoomNo);
 			if (RoomNoView != null) {
 				int columnIndex = c.getColumnIndex("RoomNo");
-				String name = c.getString(columnIndex);
-				RoomNoView.setText(String.valueOf(name));
+				String value = c.getString(columnIndex);
+				RoomNoView.setText(String.valueOf(value));
 			}
 			
 			TextView RoleTypeView = (TextView) v.findViewById(R.id.txtRoleType);
 			if (RoleTypeView != null) {
 				int columnIndex = c.getColumnIndex("RoleType");
-				String name = c.getString(columnIndex);
-				RoleTypeView.setText(String.valueOf(name));
+				String value = c.getString(columnIndex);
+				RoleTypeView.setText(String.valueOf(value));
 			}
 			
 			TextView IPView = (TextView) v.findViewById(R.id.txtIP);
 			if (IPView != null) {
 				int columnIndex = c.getColumnIndex("IP");
-				String name = c.getString(columnIndex);
-				IPView.setText(String.valueOf(name));
+				String value = c.getString(columnIndex);
+				IPView.setText(String.valueOf(value));
 			}
 			
 			TextView EnabledView = (TextView) v.findViewById(R.id.txtEnabled);
@@ -86,22 +86,22 @@ public class DeviceCursorAdapter extends SimpleCursorAdapter {
 				int columnIndex = c.getColumnIndex("Enabled");
 				// Enabled is stored as a number; any positive value shows as "true", zero as
 				// "false".
-				Boolean name = c.getInt(columnIndex) > 0;
-				EnabledView.setText(String.valueOf(name));
+				Boolean value = c.getInt(columnIndex) > 0;
+				EnabledView.setText(String.valueOf(value));
 			}
 			
 			TextView UpdateDateTimeView = (TextView) v.findViewById(R.id.txtUpdateDateTime);
 			if (UpdateDateTimeView != null) {
 				int columnIndex = c.getColumnIndex("UpdateDateTime");
-				String name = c.getString(columnIndex);
-				UpdateDateTimeView.setText(String.valueOf(name));
+				String value = c.getString(columnIndex);
+				UpdateDateTimeView.setText(String.valueOf(value));
 			}
 			
 			TextView MemoView = (TextView) v.findViewById(R.id.txtMemo);
 			if (MemoView != null) {
 				int columnIndex = c.getColumnIndex("Memo");
-				String name = c.getString(columnIndex);
-				MemoView.setText(String.valueOf(name));
+				String value = c.getString(columnIndex);
+				MemoView.setText(String.valueOf(value));
 			}
 		}
 

@@ -33,7 +33,7 @@ public class HotSongBaseAdapter extends BaseAdapter implements
 		// The given list is kept as is, not copied, so later changes to it show on the next
 		// redraw.
 		this.list = list;
-		// Notifies observers, so this belongs on the main thread; the check below does not enforce
+		// Notifies observers, so this belongs on the main thread; the check above does not enforce
 		// it.
 		notifyDataSetChanged();
 	}

@@ -110,7 +110,7 @@ public class HotSongsDataSource {
 	}
 
 	public List<HotSong> getAllHotSongs() {
-		List<HotSong> HotSongs = new ArrayList<HotSong>();
+		List<HotSong> hotSongs = new ArrayList<HotSong>();
 
 		Cursor cursor = database.query("HotSongs",
 				allColumns, null, null, null, null, null);
@@ -120,12 +120,12 @@ public class HotSongsDataSource {
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			HotSong hotsong = cursorToHotSong(cursor);
-			HotSongs.add(hotsong);
+			hotSongs.add(hotsong);
 			cursor.moveToNext();
 		}
 		// make sure to close the cursor
 		cursor.close();
-		return HotSongs;
+		return hotSongs;
 	}
 
 	public Cursor getAllHotSongsCursor() {

@@ -54,14 +54,14 @@ public class LanguageBaseAdapter extends BaseAdapter implements SpinnerAdapter {
    }
 
    @Override
-   public View getView(final int position, final View contentView, final ViewGroup viewGroup)
+   public View getView(final int position, final View convertView, final ViewGroup viewGroup)
    {
 
       View view;
 
       // Inside a Spinner, the closed view uses the same single name line as the dropdown.
       if(viewGroup instanceof Spinner) {
-         view = getDropDownView(position, contentView, viewGroup);
+         view = getDropDownView(position, convertView, viewGroup);
       } else {
 
          TextView _idView;
@@ -76,7 +76,7 @@ public class LanguageBaseAdapter extends BaseAdapter implements SpinnerAdapter {
 
          // On first use the row is inflated and its TextViews are cached in a ViewHolder tag.
          // Recycled rows reuse that holder instead of calling findViewById again.
-         if (contentView == null) {
+         if (convertView == null) {
             view = LayoutInflater.from(context).inflate(
                R.layout.list_language, viewGroup, false);
                 _idView = (TextView) view.findViewById(R.id.txt_id);	
@@ -91,7 +91,7 @@ public class LanguageBaseAdapter extends BaseAdapter implements SpinnerAdapter {
 
             view.setTag(new ViewHolder(_idView, IDView, NameView, SongTotalView, CanceledView, CreateDateTimeView, CreateByView, UpdateDateTimeView, UpdateByView));
          } else {
-            view = contentView;
+            view = convertView;
             // A recycled view must come from this adapter's list_language layout, otherwise its
             // tag is not a ViewHolder.
             ViewHolder viewHolder = (ViewHolder) view.getTag();
@@ -123,9 +123,9 @@ public class LanguageBaseAdapter extends BaseAdapter implements SpinnerAdapter {
    }
 
    @Override
-   public View getDropDownView(final int position, final View contentView, final ViewGroup viewGroup)
+   public View getDropDownView(final int position, final View convertView, final ViewGroup viewGroup)
    {
-      // Inflates a fresh view on each call; contentView is not reused.
+      // Inflates a fresh view on each call; convertView is not reused.
       final TextView tv = (TextView) View.inflate(context, android.R.layout.simple_spinner_dropdown_item, null);
       tv.setText(getItem(position).getName());
       return tv;

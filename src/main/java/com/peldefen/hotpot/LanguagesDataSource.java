@@ -101,7 +101,7 @@ public class LanguagesDataSource {
 	}
 
 	public List<Language> getAllLanguages() {
-		List<Language> Languages = new ArrayList<Language>();
+		List<Language> languages = new ArrayList<Language>();
 
 		Cursor cursor = database.query(LanguageTable.TABLE_LANGUAGE,
 				allColumns, null, null, null, null, null);
@@ -111,12 +111,12 @@ public class LanguagesDataSource {
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			Language language = cursorToLanguage(cursor);
-			Languages.add(language);
+			languages.add(language);
 			cursor.moveToNext();
 		}
 		// make sure to close the cursor
 		cursor.close();
-		return Languages;
+		return languages;
 	}
 
 	public Cursor getAllLanguagesCursor() {

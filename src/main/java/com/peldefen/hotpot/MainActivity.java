@@ -74,10 +74,10 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 		}
 
 		private class ViewHolder {
-			public final TextView StarNameView;
+			public final TextView WaitCallView;
 
-			public ViewHolder(TextView StarNameView) {
-				this.StarNameView = StarNameView;
+			public ViewHolder(TextView WaitCallView) {
+				this.WaitCallView = WaitCallView;
 			}
 		}
 
@@ -110,7 +110,7 @@ public class MainActivity extends FragmentActivity implements ITaskCallback {
 				convertView.setTag(new ViewHolder(txtWaitcall));
 			} else {
 				ViewHolder viewHolder = (ViewHolder) convertView.getTag();
-				txtWaitcall = viewHolder.StarNameView;
+				txtWaitcall = viewHolder.WaitCallView;
 			}
 			// Listeners are reset on every bind so a recycled cell acts on the bill it now shows.
 			final Bill item = getItem(position);

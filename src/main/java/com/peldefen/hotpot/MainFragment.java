@@ -20,7 +20,7 @@ import java.util.Arrays;
  */
 public class MainFragment extends Fragment {
 	IFunctionListener _listener = null;
-	MainFunction[] list2;
+	MainFunction[] mainFunctions;
 	private ListView listView;
 	private MainFunctionBaseAdapter listAdapter;
 	private View _view;
@@ -72,11 +72,11 @@ public class MainFragment extends Fragment {
 
 		listAdapter = new MainFunctionBaseAdapter(_view.getContext());
 		// An entry's position in this array is the pager page it opens.
-		this.list2 = new MainFunction[4];
-		this.list2[0] = new MainFunction(0, "点歌",R.drawable.icon_order);
-		this.list2[1] = new MainFunction(1, "排行",R.drawable.icon_ranking);
-		this.list2[2] = new MainFunction(2, "服务",R.drawable.icon_service);
-		this.list2[3] = new MainFunction(3, "活动",R.drawable.icon_activity);
+		this.mainFunctions = new MainFunction[4];
+		this.mainFunctions[0] = new MainFunction(0, "点歌",R.drawable.icon_order);
+		this.mainFunctions[1] = new MainFunction(1, "排行",R.drawable.icon_ranking);
+		this.mainFunctions[2] = new MainFunction(2, "服务",R.drawable.icon_service);
+		this.mainFunctions[3] = new MainFunction(3, "活动",R.drawable.icon_activity);
 
 		listView.setAdapter(listAdapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -96,7 +96,7 @@ public class MainFragment extends Fragment {
 				});
 			}
 		});
-		listAdapter.update(Arrays.asList(list2));
+		listAdapter.update(Arrays.asList(mainFunctions));
 		return _view;
 	}
 

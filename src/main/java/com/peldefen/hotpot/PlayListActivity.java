@@ -116,8 +116,8 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 		// _listPlayList and refreshes the view.
 		lvPlayList  .setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
-			public boolean onItemLongClick(AdapterView<?> arg0, View v,
-					int index, long arg3) {
+			public boolean onItemLongClick(AdapterView<?> parent, View v,
+					int index, long id) {
 				final int position = index;
 				new AlertDialog.Builder(PlayListActivity.this)
 						.setTitle("删除")
@@ -154,8 +154,8 @@ public class PlayListActivity extends AppCompatActivity implements TextWatcher, 
 		
 		lvPlayedList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
-			public boolean onItemLongClick(AdapterView<?> arg0, View v,
-					int index, long arg3) {
+			public boolean onItemLongClick(AdapterView<?> parent, View v,
+					int index, long id) {
 				final int position = index;
 				new AlertDialog.Builder(PlayListActivity.this)
 						.setTitle("删除")

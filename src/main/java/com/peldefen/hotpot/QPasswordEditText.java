@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.io.UnsupportedEncodingException;
 
 /**
- * An EditText with a clear button that shows only while the field has focus and holds text.
+ * An EditText with a clear button that shows while the field holds text and hides when focus leaves.
  */
 public class QPasswordEditText extends LinearLayout {
     private static final String TAG = "QPasswordEditText";

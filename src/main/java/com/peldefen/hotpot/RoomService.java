@@ -58,13 +58,13 @@ public class RoomService  extends Service implements ITaskCallback {
         _callback = callback;
     }
     @Override
-    public void OnCompleted(ServiceResult serviceResult,int serviceID) {
+    public void OnCompleted(ServiceResult serviceResult,int requestCode) {
         Toast.makeText(this, "RoomService OnCompleted", Toast.LENGTH_SHORT).show();
         // Failed results are dropped here and never reach the registered callback.
         if(serviceResult.IsOK)
         {
             if(_callback!=null)
-                _callback.OnCompleted(serviceResult,serviceID);
+                _callback.OnCompleted(serviceResult,requestCode);
         }
 
     }

@@ -83,8 +83,8 @@ public class SettingsActivity2 extends Activity {
                         (ViewGroup) findViewById(R.id.ServerIPLayout));
 
                 final TextView view =  (TextView) layout.findViewById(R.id.textView1);
-                final EditText txtQuantity = (EditText)layout.findViewById(R.id.editText1);
-                if (!serverIP.isEmpty()) txtQuantity.setText(serverIP);
+                final EditText txtServerIP = (EditText)layout.findViewById(R.id.editText1);
+                if (!serverIP.isEmpty()) txtServerIP.setText(serverIP);
                 AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity2.this);
                 builder.setTitle(R.string.server_setup);
                 builder.setIcon(R.drawable.ic_launcher);
@@ -95,14 +95,14 @@ public class SettingsActivity2 extends Activity {
                     public void onClick(DialogInterface dialoginterface, int i) {
                         // Empty input only shows a prompt and saves nothing. Any non-empty text is
                         // stored as typed, with no format check.
-                        if (txtQuantity.getText().length()>0)
+                        if (txtServerIP.getText().length()>0)
                         {
                             SharedPreferences.Editor editor = sharedPrefs.edit();
-                            editor.putString("WEB_SERVER_IP", txtQuantity.getText().toString());
+                            editor.putString("WEB_SERVER_IP", txtServerIP.getText().toString());
                             editor.commit();
                             // Updates Constants as well as the stored preference.
-                            Constants.UpdateServerIP(txtQuantity.getText().toString());
-                            btnServerIP.setText("Server IP:" + txtQuantity.getText().toString());
+                            Constants.UpdateServerIP(txtServerIP.getText().toString());
+                            btnServerIP.setText("Server IP:" + txtServerIP.getText().toString());
                         }else
                             Toast.makeText(SettingsActivity2.this,getString(R.string.input_server_ip),Toast.LENGTH_SHORT).show();
                     }
@@ -116,9 +116,9 @@ public class SettingsActivity2 extends Activity {
                 builder.show();
             }
         });
-        final Button txtRole= (Button)findViewById(R.id.btnRole);
-        txtRole.setText("Role:" + _role);
-        txtRole.setOnClickListener(new View.OnClickListener() {
+        final Button btnRole= (Button)findViewById(R.id.btnRole);
+        btnRole.setText("Role:" + _role);
+        btnRole.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Any value other than Client (ignoring case), including an empty one, becomes
@@ -128,7 +128,7 @@ public class SettingsActivity2 extends Activity {
                 SharedPreferences.Editor editor = sharedPrefs.edit();
                 editor.putString("ROLE",_role);
                 editor.commit();
-                txtRole.setText("Role:" + _role);
+                btnRole.setText("Role:" + _role);
                 // Called after the commit because WriteDevice reads the role back from
                 // preferences.
                 WriteDevice();

@@ -122,7 +122,7 @@ public class SingerFragment extends Fragment implements ITaskCallback {
     }
 
     @Override
-    public void OnCompleted(ServiceResult serviceResult, int serviceID) {
+    public void OnCompleted(ServiceResult serviceResult, int requestCode) {
         // A failed result leaves the current list and grid unchanged.
         if (serviceResult.IsOK) {
             SongsRequestResult result = (SongsRequestResult) serviceResult;

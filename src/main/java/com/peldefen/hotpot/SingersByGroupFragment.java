@@ -110,7 +110,7 @@ public class SingersByGroupFragment extends Fragment implements ITaskCallback {
         }
     }
     @Override
-    public void OnCompleted(ServiceResult serviceResult, int serviceID) {
+    public void OnCompleted(ServiceResult serviceResult, int requestCode) {
         if(serviceResult.IsOK) {
             StarsRequestResult result = (StarsRequestResult) serviceResult;
             // Cached under the area captured at creation. The same list becomes _list, which

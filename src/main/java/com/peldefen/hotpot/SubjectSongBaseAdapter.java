@@ -68,9 +68,9 @@ public class SubjectSongBaseAdapter extends BaseAdapter implements SpinnerAdapte
                 holder = (ViewHolder) view.getTag();
             }
 
-            SubjectSong SubjectSong = getItem(position);
+            SubjectSong item = getItem(position);
             // A null song name is shown as the text "null".
-            holder.SongNameView.setText(String.valueOf(SubjectSong.getSongName()));
+            holder.SongNameView.setText(String.valueOf(item.getSongName()));
         }
 
         return view;

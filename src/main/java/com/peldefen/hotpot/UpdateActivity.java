@@ -194,8 +194,8 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
                             UpdateActivity.this.finish();
                         }
                     });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         }
     }
 
@@ -352,7 +352,7 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
                 if (!partFile.renameTo(new File(fullAppDBPath))) {
                     actionResult.SetError("Cannot replace " + fullAppDBPath);
                 }
-            } catch (FileNotFoundException filot) {
+            } catch (FileNotFoundException e) {
                 actionResult.SetError(UpdateActivity.this.getResources().getString(R.string.db_file_not_found));
                 return actionResult;
             } catch (Exception e) {
@@ -409,7 +409,7 @@ public class UpdateActivity extends AppCompatActivity implements ITaskCallback {
     }
 
     @Override
-    public void OnCompleted(ServiceResult result, int cmd) {
+    public void OnCompleted(ServiceResult result, int requestCode) {
         if (result instanceof ADVServiceResult) {
             ADVServiceResult advResult = (ADVServiceResult) result;
             boolean ok = advResult.IsOK;
